@@ -1,0 +1,208 @@
+package app.scrollable
+
+import android.os.Build
+import android.view.View
+import app.text.input.ContentCaptureSessionHolder
+import backpress.BackPressDispatcher
+import callback.Invokable
+import checks.Preconditions
+import com.facebook.react.devsupport.inspector.TracingState
+import contentcapture.ContentCaptureApi30
+import focus.FocusEventNode
+import focus.FocusInvalidation
+import focus.FocusState
+import focus.FocusTargetNode
+import handle.PendingAction
+import modifier.ModifierNode
+import nodes.LayoutNode
+import nodes.NodeUtils
+import nodes.TailNode
+import runtime.TracingHostImpl
+import tracing.TracingController
+import viewcompat.ViewApi29
+
+class ReceiverFunction0(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    @JvmField val kind: Int,
+) : kotlin.jvm.internal.k_2(arity, flags, owner, receiver, name, signature), Invokable {
+    override fun invoke(): Any? = when (kind) {
+        0 -> {
+            val delegate = receiver as InteractionNode
+            FocusTargetNode.requestFocus(delegate.focusTarget)
+        }
+        1 -> {
+            val controller = receiver as TracingController
+            val host = controller.host
+            when (controller.state) {
+                TracingState.ENABLED_IN_BACKGROUND_MODE -> {
+                    val target = (host as TracingHostImpl).reactHost.getReactHostInspectorTarget()
+                    // In background mode the callback runs only when an inspector target exists
+                    // but pausing and analysing the trace fails.
+                    if (target != null && !target.pauseAndAnalyzeBackgroundTrace()) {
+                        controller.callback.invoke()
+                    }
+                }
+                TracingState.DISABLED -> {
+                    (host as TracingHostImpl).reactHost.getReactHostInspectorTarget()?.resumeBackgroundTrace()
+                }
+                TracingState.ENABLED_IN_CDP_MODE -> Unit
+            }
+            Unit
+        }
+        2 -> {
+            val invalidationResult = receiver as FocusInvalidation
+            val retained = invalidationResult.targetNodes
+            val discarded = invalidationResult.eventNodes
+            val node = invalidationResult.owner
+            val root = node.activeTarget()
+            // Without an active target, every pending event node is set Inactive.
+            if (root == null) {
+                // every pending event node becomes inactive
+                val elements = discarded.elements
+                val metadata = discarded.metadata
+                val lastIndex = metadata.size - 2
+                if (lastIndex >= 0) {
+                    var group = 0
+                    while (true) {
+                        var word = metadata[group]
+                        if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                            val slots = 8 - ((group - lastIndex).inv() ushr 31)
+                            for (slot in 0 until slots) {
+                                if ((word and 0xffL) < 0x80L) {
+                                    (elements[(group shl 3) + slot] as FocusEventNode).onFocusEvent(FocusState.Inactive)
+                                }
+                                word = word shr 8
+                            }
+                            if (slots != 8) {
+                                break
+                            }
+                        }
+                        if (group == lastIndex) {
+                            break
+                        }
+                        group++
+                    }
+                }
+            } else if (root.isAttached) {
+                // The active target is invalidated first only if it is itself pending.
+                if (retained.contains(root)) {
+                    root.invalidateFocus()
+                }
+                val mode = root.focusState()
+                // The ancestor walk requires the target's node to be attached.
+                if (!root.node.isAttached) {
+                    Preconditions.illegalState("visitAncestors called on an unattached node")
+                }
+                var current: ModifierNode? = root.node
+                var parent: LayoutNode? = NodeUtils.requireLayoutNode(root)
+                var siblingCount = 0
+                // walks up through the ancestors of the active focus target
+                while (parent != null) {
+                    // Layout nodes whose aggregate kind set lacks both 0x1400 bits are skipped
+                    // without visiting their modifier nodes.
+                    if (((parent.nodes.head as ModifierNode).aggregateChildKindSet and 0x1400) != 0) {
+                        while (current != null) {
+                            val kinds = current.kindSet
+                            if ((kinds and 0x1400) != 0) {
+                                if ((kinds and 0x400) != 0) {
+                                    // Counts nodes carrying the 0x400 kind bit met so far on the
+                                    // walk up.
+                                    siblingCount++
+                                }
+                                if (current is FocusEventNode && discarded.contains(current)) {
+                                    // Event nodes met before a second such node receive the
+                                    // target's own state; those above it receive ActiveParent.
+                                    if (siblingCount <= 1) {
+                                        current.onFocusEvent(mode)
+                                    } else {
+                                        current.onFocusEvent(FocusState.ActiveParent)
+                                    }
+                                    // Removed from the pending set so the final pass does not also
+                                    // mark it Inactive.
+                                    discarded.remove(current)
+                                }
+                            }
+                            current = current.parent
+                        }
+                    }
+                    parent = parent.parent()
+                    current = parent?.nodes?.tail as TailNode?
+                }
+                // event nodes not reached from the active target become inactive
+                val elements = discarded.elements
+                val metadata = discarded.metadata
+                val lastIndex = metadata.size - 2
+                if (lastIndex >= 0) {
+                    var group = 0
+                    while (true) {
+                        var word = metadata[group]
+                        if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                            val slots = 8 - ((group - lastIndex).inv() ushr 31)
+                            for (slot in 0 until slots) {
+                                if ((word and 0xffL) < 0x80L) {
+                                    (elements[(group shl 3) + slot] as FocusEventNode).onFocusEvent(FocusState.Inactive)
+                                }
+                                word = word shr 8
+                            }
+                            if (slots != 8) {
+                                break
+                            }
+                        }
+                        if (group == lastIndex) {
+                            break
+                        }
+                        group++
+                    }
+                }
+            }
+            // Focus is cleared when no target is active or the root target ends Inactive.
+            if (node.activeTarget() == null || node.rootTarget.focusState() == FocusState.Inactive) {
+                node.clearFocus()
+            }
+            retained.clear()
+            discarded.clear()
+            // Both sets are emptied and scheduled is reset once the pass completes.
+            invalidationResult.scheduled = false
+            Unit
+        }
+        3 -> {
+            val handler = receiver as PendingAction
+            handler.perform()
+        }
+        4 -> {
+            val echoHandler = receiver as BackPressDispatcher
+            echoHandler.onBackPressed()
+            Unit
+        }
+        5 -> {
+            // Same action as kind 4.
+            val echoHandler = receiver as BackPressDispatcher
+            echoHandler.onBackPressed()
+            Unit
+        }
+        else -> {
+            val observedView = receiver as View
+            // Content capture is enabled only on API 30 and above.
+            if (Build.VERSION.SDK_INT >= 30) {
+                ContentCaptureApi30.enableContentCapture(observedView)
+            }
+            // On API 29 and above, a holder is built only when the view has a session; below 29
+            // the result is null.
+            if (Build.VERSION.SDK_INT >= 29) {
+                val session = ViewApi29.getContentCaptureSession(observedView)
+                if (session != null) {
+                    ContentCaptureSessionHolder(session, observedView)
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.scrollable
+
+import app.ui.indicator.Hashing
+import gestures.Orientation
+import gestures.OverscrollSpec
+import gestures.ScrollableState
+import gestures.SnapPolicy
+import interaction.InteractionSource
+import modifier.ModifierNode
+import nodes.NodeElement
+
+/**
+ * equals and hashCode cover all nine fields, so two elements with equal fields compare and hash
+ * alike.
+ */
+internal class ScrollableElement(
+    val contentSource: ContentPresenter?,
+    val overscroll: OverscrollSpec?,
+    val snapPolicy: SnapPolicy?,
+    val orientation: Orientation,
+    val scrollState: ScrollableState,
+    val interactions: InteractionSource?,
+    val reverseScroll: Boolean,
+    val reverseLayout: Boolean,
+    val userScrollEnabled: Boolean,
+) : NodeElement() {
+    override fun create(): ModifierNode {
+        val node = ScrollableNode()
+        node.scrollState = scrollState
+        node.orientation = orientation
+        node.reverseScroll = reverseScroll
+        node.reverseLayout = reverseLayout
+        node.snapPolicy = snapPolicy
+        node.interactions = interactions
+        node.overscroll = overscroll
+        // userScrollEnabled is stored in the node as useAlternate.
+        node.useAlternate = userScrollEnabled
+        node.primaryPresenter = contentSource
+        return node
+    }
+
+    override fun update(node: ModifierNode) {
+        (node as ScrollableNode).applyParams(
+            contentSource,
+            overscroll,
+            snapPolicy,
+            orientation,
+            scrollState,
+            interactions,
+            userScrollEnabled,
+            reverseScroll,
+            reverseLayout,
+        )
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is ScrollableElement) {
+            return false
+        }
+        if (scrollState != other.scrollState) {
+            return false
+        }
+        if (orientation != other.orientation) {
+            return false
+        }
+        if (reverseScroll != other.reverseScroll) {
+            return false
+        }
+        if (reverseLayout != other.reverseLayout) {
+            return false
+        }
+        if (snapPolicy != other.snapPolicy) {
+            return false
+        }
+        if (interactions != other.interactions) {
+            return false
+        }
+        if (overscroll != other.overscroll) {
+            return false
+        }
+        if (userScrollEnabled != other.userScrollEnabled) {
+            return false
+        }
+        return contentSource == other.contentSource
+    }
+
+    override fun hashCode(): Int {
+        // Fields are folded in the same order that equals compares them.
+        val seed = scrollState.hashCode() * 31
+        val flags = Hashing.combine(Hashing.combine((orientation.hashCode() + seed) * 31, 31, reverseScroll), 31, reverseLayout)
+        val withSnap = (flags + (snapPolicy?.hashCode() ?: 0)) * 31
+        val withInteractions = (withSnap + (interactions?.hashCode() ?: 0)) * 31
+        val withEnabled = Hashing.combine((withInteractions + (overscroll?.hashCode() ?: 0)) * 31, 31, userScrollEnabled)
+        return withEnabled + (contentSource?.hashCode() ?: 0)
+    }
+}

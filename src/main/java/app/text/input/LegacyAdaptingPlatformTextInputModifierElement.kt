@@ -1,0 +1,79 @@
+package app.text.input
+
+import I.a_2
+import T.h0_2
+import app.text.input.F_2
+import app.text.input.b_2
+import h0.b0_2
+import h1.d0_2
+
+/**
+ * Equality uses all three fields. The node is created by b and rebound by c.
+ */
+private class LegacyAdaptingPlatformTextInputModifierElement(
+    @JvmField val serviceAdapter: b_2,
+    @JvmField val legacyTextFieldState: h0_2,
+    @JvmField val textFieldSelectionManager: b0_2
+) : d0_2<F_2>() {
+    override fun b(): F_2 {
+        return F_2(
+            serviceAdapter,
+            legacyTextFieldState,
+            textFieldSelectionManager
+        )
+    }
+
+    /**
+     * When F_3 is set, the node detaches from its old adapter before G is replaced, then attaches
+     * to the new one. The new adapter must not already hold a node.
+     */
+    override fun c(node: F_2) {
+        // Rebind the node to this element's adapter, state and selection manager
+        with(node) {
+            if (F_3) {
+                G.f()
+                G.k(node)
+            }
+
+            G = this@LegacyAdaptingPlatformTextInputModifierElement.serviceAdapter
+            if (F_3) {
+                if (G.a != null) {
+                    a_2.c("Expected textInputModifierNode to be null")
+                }
+                G.a = node
+            }
+
+            H =
+                this@LegacyAdaptingPlatformTextInputModifierElement.legacyTextFieldState
+            I_3 =
+                this@LegacyAdaptingPlatformTextInputModifierElement.textFieldSelectionManager
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LegacyAdaptingPlatformTextInputModifierElement) return false
+        if (serviceAdapter != other.serviceAdapter) return false
+        if (legacyTextFieldState != other.legacyTextFieldState) return false
+        if (textFieldSelectionManager != other.textFieldSelectionManager) return false
+
+        return true
+    }
+
+    /**
+     * Hashes the same three fields that equals compares, so equal elements hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = serviceAdapter.hashCode()
+        result = 31 * result + legacyTextFieldState.hashCode()
+        result = 31 * result + textFieldSelectionManager.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "LegacyAdaptingPlatformTextInputModifier(" +
+                "serviceAdapter=$serviceAdapter, " +
+                "legacyTextFieldState=$legacyTextFieldState, " +
+                "textFieldSelectionManager=$textFieldSelectionManager)"
+    }
+}

@@ -1,0 +1,23 @@
+package expo.modules;
+
+/**
+ * Which call runs depends only on the selector set at construction.
+ */
+public final class a_2 implements tb.a_2 {
+    public final int a;
+
+    public a_2(int i) {
+        a = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.a;
+
+        // Any selector other than 0 falls through to the wrapper's call.
+        return switch (i) {
+            case 0 -> ExpoModulesPackage.a();
+            default -> ReactActivityDelegateWrapper.d();
+        };
+    }
+}

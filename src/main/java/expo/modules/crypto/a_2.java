@@ -1,0 +1,171 @@
+package expo.modules.crypto;
+
+import J.B0_2;
+
+import Nc.M_2;
+
+import Uc.e_2;
+import Uc.f_2;
+
+import eb.t_2;
+
+import expo.modules.crypto.aes.AesCryptoModule;
+import expo.modules.image.SafeDownsampleStrategy;
+import expo.modules.kotlin.ExpoModulesHelper;
+import expo.modules.kotlin.objects.ObjectDefinitionBuilder;
+import expo.modules.kotlin.records.IntrospectableRecordConversionStrategy;
+import expo.modules.kotlin.types.descriptors.TypeDescriptorKt;
+import expo.modules.kotlin.views.PropsParsingStrategy;
+import expo.modules.localization.LocalizationModule;
+import expo.modules.notifications.notifications.channels.AndroidXNotificationsChannelsProvider;
+import expo.modules.ui.textfield.BasicTextFieldKt;
+import expo.modules.updates.UpdatesUtils;
+import expo.modules.updates.statemachine.UpdatesStateContext;
+
+import app.ui.owner.c_2;
+
+import h0.l;
+
+import app.ui.indicator.D0_2;
+import app.ui.indicator.K1_2;
+import app.ui.indicator.c2_2;
+import app.ui.indicator.f2_2;
+import app.ui.indicator.g2_2;
+import app.ui.indicator.j_2;
+import app.ui.indicator.l3_2;
+
+import p0.T0_2;
+import p0.w_2;
+
+import x1.x_2;
+
+import xb.d_2;
+
+/**
+ * Selector-driven no-argument calls. The selector is fixed at construction, so an instance always
+ * yields the same branch.
+ */
+public final class a_2 implements tb.a_2 {
+    public final int a;
+
+    public a_2(int i) {
+        a = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.a;
+
+        // Case numbers are the only link between a caller's selector and its result, so reordering
+        // cases changes behaviour.
+        return switch (i) {
+            case 0 -> {
+                yield CryptoModule.b();
+            }
+            case 1 -> {
+                yield AesCryptoModule.b();
+            }
+            case 2 -> {
+                yield SafeDownsampleStrategy.a();
+            }
+            case 3 -> {
+                yield ExpoModulesHelper.a();
+            }
+            case 4 -> {
+                yield ObjectDefinitionBuilder.b();
+            }
+            case 5 -> {
+                yield IntrospectableRecordConversionStrategy.a();
+            }
+            case 6 -> {
+                yield TypeDescriptorKt.a();
+            }
+            case 7 -> {
+                yield PropsParsingStrategy.Introspection.a();
+            }
+            case 8 -> {
+                yield PropsParsingStrategy.Introspection.b();
+            }
+            case 9 -> {
+                yield LocalizationModule.b();
+            }
+            case 10 -> {
+                yield AndroidXNotificationsChannelsProvider.b();
+            }
+            case 11 -> {
+                yield BasicTextFieldKt.c();
+            }
+            case 12 -> {
+                yield BasicTextFieldKt.b();
+            }
+            case 13 -> {
+                yield UpdatesUtils.a();
+            }
+            case 14 -> {
+                yield UpdatesStateContext.a();
+            }
+            case 15 -> {
+                // The field reads in these cases only make sure the owning class is initialized.
+                w_2 ignored = c_2.a_3;
+                // Cases 15 and 18 return null, so callers must not rely on a value from them.
+                yield null;
+            }
+            case 16 -> {
+                xb.a_2 ignored = d_2.a;
+                // The result lies in 65536 to 2147483647. nextInt gives 0 to 2147418111, and
+                // 2147418111 + 65536 is exactly Integer.MAX_VALUE, so the sum never overflows and
+                // never drops below 65536.
+                yield d_2.a.a().nextInt(2147418112) + 65536;
+            }
+            case 17 -> {
+                f_2 ignored = M_2.a;
+                yield e_2.g;
+            }
+            case 18 -> {
+                w_2 ignored = h0.M_2.a;
+                yield null;
+            }
+            case 19 -> {
+                yield l.a;
+            }
+            case 20 -> {
+                float ignored = j_2.a;
+                yield f2_2.a;
+            }
+            case 21 -> {
+                T0_2 ignored = D0_2.a;
+                yield Boolean.TRUE;
+            }
+            case 22 -> {
+                yield p0.f_2.u(new x_2(7, 0L, null));
+            }
+            case 23 -> {
+                yield p0.f_2.u(Boolean.FALSE);
+            }
+            case 24 -> {
+                float ignored = K1_2.a;
+                yield 0.0F;
+            }
+            case 25 -> {
+                B0_2 ignored = c2_2.a;
+                yield 0.0F;
+            }
+            case 26 -> {
+                B0_2 ignored = c2_2.a;
+                yield t_2.a;
+            }
+            case 27 -> {
+                // Cases 23, 27 and 28 make the same call with FALSE but stay separate selectors.
+                yield p0.f_2.u(Boolean.FALSE);
+            }
+            case 28 -> {
+                yield p0.f_2.u(Boolean.FALSE);
+            }
+            // Selector 29 and any value outside 0 to 28 reach this default.
+            default -> {
+                w_2 ignored = l3_2.a;
+                yield g2_2.a;
+            }
+        };
+    }
+}

@@ -1,0 +1,25 @@
+package expo.modules.localauthentication;
+
+/**
+ * Deferred value supplier. caseIndex 0 picks provideFirstValue; every other index, negative ones
+ * included, falls through to provideSecondValue.
+ */
+public final class LocalAuthenticationSupplier implements tb.a_2 {
+    public final int caseIndex;
+    public final LocalAuthenticationModule module;
+
+    public LocalAuthenticationSupplier(LocalAuthenticationModule module, int i) {
+        this.caseIndex = i;
+        this.module = module;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                return LocalAuthenticationModule.provideFirstValue(this.module);
+            default:
+                return LocalAuthenticationModule.provideSecondValue(this.module);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package expo.modules.notifications.notifications.channels;
+
+/**
+ * Supplies a module value lazily. Index 0 gives provideFirstValue, and any other index gives
+ * provideSecondValue.
+ */
+public final class NotificationChannelGroupSupplier implements tb.a_2 {
+    public final int caseIndex;
+    public final NotificationChannelGroupManagerModule module;
+
+    public NotificationChannelGroupSupplier(NotificationChannelGroupManagerModule module, int i) {
+        this.caseIndex = i;
+        this.module = module;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                return NotificationChannelGroupManagerModule.provideFirstValue(this.module);
+            default:
+                return NotificationChannelGroupManagerModule.provideSecondValue(this.module);
+        }
+    }
+}

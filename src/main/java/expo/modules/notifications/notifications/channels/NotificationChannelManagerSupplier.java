@@ -1,0 +1,25 @@
+package expo.modules.notifications.notifications.channels;
+
+/**
+ * Supplies a module value lazily. Only index 0 reaches provideFirstValue; all other indices reach
+ * provideSecondValue.
+ */
+public final class NotificationChannelManagerSupplier implements tb.a_2 {
+    public final int caseIndex;
+    public final NotificationChannelManagerModule module;
+
+    public NotificationChannelManagerSupplier(NotificationChannelManagerModule module, int i) {
+        this.caseIndex = i;
+        this.module = module;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                return NotificationChannelManagerModule.provideFirstValue(this.module);
+            default:
+                return NotificationChannelManagerModule.provideSecondValue(this.module);
+        }
+    }
+}

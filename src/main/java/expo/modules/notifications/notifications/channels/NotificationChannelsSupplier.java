@@ -1,0 +1,27 @@
+package expo.modules.notifications.notifications.channels;
+
+/**
+ * Supplies one of three provider values on demand. Indices 0 and 1 pick the first and second
+ * value; anything else picks the third.
+ */
+public final class NotificationChannelsSupplier implements tb.a_2 {
+    public final int caseIndex;
+    public final AndroidXNotificationsChannelsProvider provider;
+
+    public NotificationChannelsSupplier(AndroidXNotificationsChannelsProvider provider, int i) {
+        this.caseIndex = i;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                return AndroidXNotificationsChannelsProvider.provideFirstValue(this.provider);
+            case 1:
+                return AndroidXNotificationsChannelsProvider.provideSecondValue(this.provider);
+            default:
+                return AndroidXNotificationsChannelsProvider.provideThirdValue(this.provider);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package expo.modules.taskManager;
+
+/**
+ * Index 0 yields provideFirstValue and every other index yields provideSecondValue, both read from
+ * the captured module.
+ */
+public final class TaskManagerSupplier implements tb.a_2 {
+    public final int caseIndex;
+    public final TaskManagerModule module;
+
+    public TaskManagerSupplier(TaskManagerModule module, int i) {
+        this.caseIndex = i;
+        this.module = module;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                return TaskManagerModule.provideFirstValue(this.module);
+            default:
+                return TaskManagerModule.provideSecondValue(this.module);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package expo.modules.ui;
+
+/**
+ * Index 0 reads firstProgressValue and any other index reads secondProgressValue. The float is
+ * boxed with Float.valueOf on every call.
+ */
+public final class LinearProgressSupplier implements tb.a_2 {
+    public final int caseIndex;
+    public final LinearProgressIndicatorProps props;
+
+    public LinearProgressSupplier(LinearProgressIndicatorProps linearProgressIndicatorProps, int i) {
+        this.caseIndex = i;
+        this.props = linearProgressIndicatorProps;
+    }
+
+    @Override
+    public final Object invoke() {
+        float value;
+        switch (this.caseIndex) {
+            case 0:
+                value = ProgressViewKt.firstProgressValue(this.props);
+                break;
+            default:
+                value = ProgressViewKt.secondProgressValue(this.props);
+                break;
+        }
+        return Float.valueOf(value);
+    }
+}
