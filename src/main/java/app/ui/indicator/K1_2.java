@@ -1,0 +1,21 @@
+package app.ui.indicator;
+
+/** Date-picker parts: composables that record their inputs in the composer's slots. */
+public final class K1_2 {
+    /** Icon button: an icon with a content description that runs onClick when enabled. */
+    public static void i(tb.a_2 onClick, U0.f_2 icon, String contentDescription, G0.s modifier, boolean enabled, p0.l composer, int changed, int defaults) {
+        p0.I_2 c = (p0.I_2) composer;
+        c.f(onClick);
+        c.f(icon);
+        c.f(contentDescription);
+        c.f(modifier);
+        c.f(enabled);
+    }
+
+    public static void m(Q0_2 colors, l0.H_2 state, p0.l composer, int changed) {
+        p0.I_2 c = (p0.I_2) composer;
+        c.f(colors);
+        c.f(state);
+        c.f(changed);
+    }
+}

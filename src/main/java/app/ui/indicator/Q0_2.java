@@ -1,0 +1,5 @@
+package app.ui.indicator;
+
+/** Date-picker colors. */
+public class Q0_2 {
+}

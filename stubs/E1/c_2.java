@@ -1,0 +1,5 @@
+// Stand-in for Compose's Density (shortened).
+package E1;
+
+public interface c_2 {
+}

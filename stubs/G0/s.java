@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier (shortened).
+package G0;
+
+public interface s {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawScope (shortened).
+package N0;
+
+public class V_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Expo modules' @Field record annotation.
+package expo.modules.kotlin.records;
+
+public @interface Field {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Expo modules' Record marker interface.
+package expo.modules.kotlin.records;
+
+public interface Record {
+}

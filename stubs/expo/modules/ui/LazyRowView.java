@@ -1,0 +1,11 @@
+// Stand-in for Expo UI's LazyRowView: populating returns the arguments it was given.
+package expo.modules.ui;
+
+import expo.modules.kotlin.views.ComposableScope;
+import java.util.Arrays;
+
+public class LazyRowView {
+    public static Object populateList(LazyRowView view, ComposableScope scope, L.v_2 list) {
+        return Arrays.asList(view, scope, list);
+    }
+}

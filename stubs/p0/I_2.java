@@ -1,0 +1,49 @@
+// Stand-in for Compose's ComposerImpl (shortened): a flat slot table read from cursor `at`.
+package p0;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class I_2 implements l {
+    public final ArrayList<Object> slots = new ArrayList<>();
+    public int at;
+    public boolean skipping;
+
+    private Object next() {
+        Object v = at < slots.size() ? slots.get(at) : k_2.a;
+        at++;
+        return v;
+    }
+
+    public boolean O(int flags, boolean changed) {
+        return changed || !skipping;
+    }
+
+    public void X(int key) {
+        if (!Integer.valueOf(key).equals(next())) {
+            slots.subList(at - 1, slots.size()).clear();
+            slots.add(key);
+        }
+    }
+
+    public void p(boolean node) {
+    }
+
+    public void R() {
+    }
+
+    public boolean f(Object value) {
+        if (Objects.equals(next(), value)) return false;
+        h0(value);
+        return true;
+    }
+
+    public Object L() {
+        return next();
+    }
+
+    public void h0(Object value) {
+        if (at > slots.size()) slots.add(value);
+        else slots.set(at - 1, value);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose runtime helpers (shortened): changed-flag update and local providers.
+package p0;
+
+import kotlin.jvm.functions.Function2;
+
+public final class f_2 {
+    public static int D(int flags) {
+        int low = flags & 0x12492492, high = flags & 0x24924924;
+        return (flags & ~(low | high)) | low | (high >> 1) | ((low << 1) & high);
+    }
+
+    public static void a(F5.b_2 value, Function2 content, l composer, int changed) {
+        I_2 c = (I_2) composer;
+        c.f(value); c.f(content); c.f(changed);
+    }
+
+    public static void b(F5.b_2[] values, Function2 content, l composer, int changed) {
+        I_2 c = (I_2) composer;
+        c.f(values); c.f(content); c.f(changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shortened Compose runtime type, passed through unchanged.
+package p0;
+
+public class s0_2 {
+}

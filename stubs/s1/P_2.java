@@ -1,0 +1,5 @@
+// Stand-in for a Compose text type (shortened).
+package s1;
+
+public class P_2 {
+}
