@@ -2,6 +2,8 @@
 package Da;
 
 import ad.InputConnectionRequest;
+import ad.OkHttpClient;
+import com.bumptech.glide.c_2;
 import android.content.Context;
 
 public class GlideConfigFactory {
@@ -13,5 +15,11 @@ public class GlideConfigFactory {
         this.context = context;
         this.kind = kind;
         this.request = request;
+    }
+
+    public OkHttpClient createClient() {
+        OkHttpClient.Builder builder = c_2.i();
+        builder.timeout = request;
+        return new OkHttpClient(builder);
     }
 }

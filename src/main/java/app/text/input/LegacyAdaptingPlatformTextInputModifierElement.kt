@@ -10,7 +10,7 @@ import h1.d0_2
 /**
  * Equality uses all three fields. The node is created by b and rebound by c.
  */
-private class LegacyAdaptingPlatformTextInputModifierElement(
+class LegacyAdaptingPlatformTextInputModifierElement(
     @JvmField val serviceAdapter: b_2,
     @JvmField val legacyTextFieldState: h0_2,
     @JvmField val textFieldSelectionManager: b0_2

@@ -1,0 +1,6 @@
+// Stand-in for a shortened Compose snapshot mutation policy.
+package inputmethod;
+
+public interface InputCallback {
+    boolean equivalent(Object a, Object b);
+}
