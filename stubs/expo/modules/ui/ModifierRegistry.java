@@ -1,4 +1,4 @@
-// Stand-in for Expo UI's built-in modifier lambdas; each returns the arguments it was given.
+// Stand-in for Expo UI's built-in modifier lambdas; each returns its number and the arguments it was given.
 package expo.modules.ui;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Expo UI's NavigationBarView: each body returns the arguments it was given.
+// Stand-in for Expo UI's NavigationBarView: each body returns its item number and the arguments it was given.
 package expo.modules.ui
 
 import expo.modules.kotlin.views.FunctionalComposableScope as S

@@ -1,7 +1,7 @@
 // Stand-in for Expo UI's view props and scopes: plain records.
 package expo.modules.ui
 
-class LinearProgressIndicatorProps(@JvmField val first: Float = 0f, @JvmField val second: Float = 0f)
+class LinearProgressIndicatorProps(val first: Float = 0f, val second: Float = 0f)
 class CircularWavyProgressIndicatorProps
 class LinearWavyProgressIndicatorProps
 class CircularProgressIndicatorProps

@@ -2,7 +2,7 @@ package app.ui.indicator;
 
 /** Date-picker parts: composables that record their inputs in the composer's slots. */
 public final class K1_2 {
-    /** Icon button: an icon with a content description that runs onClick when enabled. */
+    /** Icon button: keeps its click action, icon, content description, modifier and enabled state in the slots. */
     public static void i(tb.a_2 onClick, U0.f_2 icon, String contentDescription, G0.s modifier, boolean enabled, p0.l composer, int changed, int defaults) {
         p0.I_2 c = (p0.I_2) composer;
         c.f(onClick);

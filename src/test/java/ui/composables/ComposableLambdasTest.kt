@@ -1,0 +1,61 @@
+package ui.composables
+
+import expo.modules.kotlin.views.AsyncFunctionHandle
+import expo.modules.kotlin.views.ComposableScope
+import expo.modules.kotlin.views.ExpoComposeView
+import expo.modules.kotlin.views.FunctionalComposableScope
+import expo.modules.ui.*
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+
+class ComposableLambdasTest {
+  private val c = p0.I_2()
+  private val fn = { x: Any? -> x }
+  private val cb = tb.a_2 { null }
+  private val seen = mutableListOf<Any?>()
+  private val content = A0.l(object : kotlin.jvm.functions.Function5<Any?, Any?, Any?, Any?, Any?, Unit>, kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Unit> {
+    override fun invoke(a: Any?, b: Any?, k: Any?, ch: Any?) { seen.addAll(listOf(a, b, k, ch)) }
+    override fun invoke(a: Any?, b: Any?, d: Any?, k: Any?, ch: Any?) { seen.addAll(listOf(a, b, d, k, ch)) }
+  })
+
+  @Test
+  fun expoViewBodiesGetTheirSlotsFlagsAndComposer() {
+    val s = FunctionalComposableScope()
+    val triples = listOf(
+      listOf(ExpoComposeView(), ComposableScope(), fn), listOf(s, ComposableScope(), fn), listOf(s, AlertDialogProps(), cb),
+      listOf(s, BasicAlertDialogProps(), cb), listOf(s, TriStateCheckboxProps(), cb), listOf(s, CheckboxProps(), fn),
+      listOf(s, AssistChipProps(), fn), listOf(s, InputChipProps(), fn), listOf(s, FilterChipProps(), fn),
+      listOf(s, SuggestionChipProps(), fn), listOf(DatePickerDialogProps(), fn, cb), listOf(TimePickerDialogProps(), fn, cb),
+      listOf(s, DateTimePickerProps(), fn), listOf(DateRangePickerDialogProps(), fn, cb), listOf(s, DateRangePickerProps(), fn),
+      listOf(s, DockedSearchBarProps(), fn), listOf(s, PullToRefreshBoxProps(), cb), listOf(s, RadioButtonProps(), cb),
+      listOf(s, SearchBarProps(), fn), listOf(s, SnackbarHostProps(), AsyncFunctionHandle()), listOf(s, SwitchProps(), fn))
+    triples.forEachIndexed { i, (a, b, d) ->
+      assertEquals(listOf(a, b, d, 7, c, 2), ComposableLambdaDispatcher(7, 9 + i, a, b, d).invoke(c, 2))
+    }
+    val h = AsyncFunctionHandle()
+    val surface = SurfaceProps()
+    assertEquals(listOf(s, surface, cb, fn, 7, c, 2), SurfaceTooltipLambda(7, 1, s, surface, cb, fn).invoke(c, 2))
+    val tip = TooltipBoxViewProps()
+    assertEquals(listOf(s, tip, h, h, 7, c, 2), SurfaceTooltipLambda(7, 2, s, tip, h, h).invoke(c, 2))
+  }
+
+  @Test
+  fun restartLambdasReinvokeWithUpdatedFlags() {
+    val d = p0.f_2::D
+    assertSame(eb.t_2.a, ComposableLambdaDispatcher(4, 0, content, "a", "b").invoke(c, 0))
+    SurfaceTooltipLambda(4, 0, content, "a", "b", "e").invoke(c, 0)
+    val animated = object : D0.f_2 {
+      override fun a(key: Any?, content: A0.l, composer: p0.l, changed: Int) { seen.addAll(listOf(key, content, composer, changed)) }
+    }
+    ComposableLambdaDispatcher(animated, "key", content, 4, 1).invoke(c, 0)
+    assertEquals(listOf("a", "b", c, 1 or d(4), "a", "b", "e", c, 1 or d(4), "key", content, c, d(5)), seen)
+
+    val mod = object : G0.s {}
+    val value = E.d_2()
+    ComposableLambdaDispatcher(mod, value, fn, 99, 4).invoke(c, 0)
+    val tooltip = I1.z_2()
+    SurfaceTooltipLambda(cb, mod, tooltip, content, 4).invoke(c, 0)
+    assertEquals(listOf(mod, value, fn, d(1), 4, cb, mod, tooltip, content, d(5)), c.slots)
+  }
+}
