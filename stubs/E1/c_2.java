@@ -2,4 +2,5 @@
 package E1;
 
 public interface c_2 {
+    int C0(float dp);
 }

@@ -1,13 +1,17 @@
-// Stand-in for Compose's ComposerImpl (shortened): a flat slot table read from cursor `at`.
+// Stand-in for Compose's ComposerImpl (shortened): a flat slot table read from cursor `at`, and the nodes it emits.
 package p0;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 public class I_2 implements l {
     public final ArrayList<Object> slots = new ArrayList<>();
     public int at;
-    public boolean skipping;
+    public boolean skipping, S;
+    public int T;
+    public Object locals, node;
+    public final List<Object> nodes = new ArrayList<>();
 
     private Object next() {
         Object v = at < slots.size() ? slots.get(at) : k_2.a;
@@ -46,4 +50,12 @@ public class I_2 implements l {
         if (at > slots.size()) slots.add(value);
         else slots.set(at - 1, value);
     }
+
+    public Object l() { return locals; }
+
+    public void a0() {}
+
+    public void k(kotlin.jvm.functions.Function0<?> factory) { nodes.add(node = factory.invoke()); }
+
+    public void k0() {}
 }

@@ -1,6 +1,7 @@
-// Stand-in for Compose runtime helpers (shortened): changed-flag update and local providers.
+// Stand-in for Compose runtime helpers (shortened): changed-flag update, local providers, Updater.set/reconcile.
 package p0;
 
+import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 public final class f_2 {
@@ -18,4 +19,14 @@ public final class f_2 {
         I_2 c = (I_2) composer;
         c.f(values); c.f(content); c.f(changed);
     }
+
+    public static void B(Object value, Function2 block, I_2 composer) {
+        Object old = composer.L();
+        if (composer.S || !Objects.equals(old, value)) {
+            composer.h0(value);
+            block.invoke(composer.node, value);
+        }
+    }
+
+    public static void x(I_2 composer, Function2 block) { block.invoke(composer.node, kotlin.Unit.INSTANCE); }
 }

@@ -1,0 +1,10 @@
+package app.ui.indicator;
+
+/** The shape a shape token stands for. */
+public final class w6_2 implements N0.a0_2 {
+    public final o0.T_2 a;
+
+    w6_2(o0.T_2 a) { this.a = a; }
+
+    public static N0.a0_2 c(o0.T_2 token, p0.l composer) { return new w6_2(token); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a shortened Compose merged semantics lambda (captured value, kind).
+package A;
+
+import kotlin.jvm.functions.Function1;
+
+public final class p0_2 implements Function1<Object, Object> {
+    public final Object a;
+    public final int b;
+
+    public p0_2(Object a, int b) { this.a = a; this.b = b; }
+
+    public Object invoke(Object receiver) { return kotlin.Unit.INSTANCE; }
+}
