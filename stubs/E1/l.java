@@ -4,5 +4,7 @@ package E1;
 public class l {
     public final long a;
 
+    public l() { this(0L); }
+
     public l(long a) { this.a = a; }
 }

@@ -71,7 +71,7 @@ class DatePickerModeToggleTest {
   fun uiCallbacksReachTheirViewsWithTargetArgumentAndValue() {
     val app = RuntimeEnvironment.getApplication()
     val scope = ComposableScope()
-    val density = object : E1.c_2 {}
+    val density = E1.c_2 { it.toInt() }
     val pairs = listOf(
       listOf(H0.p_2(), "tag", p1.C_2()), listOf(FunctionalComposableScope(), p0.a0_2(), p0.C_2()),
       listOf(HostView(), density, E1.l()), listOf(LazyColumnView(), scope, L.v_2()),

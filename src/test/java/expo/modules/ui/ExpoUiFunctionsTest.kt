@@ -34,7 +34,7 @@ class ExpoUiFunctionsTest {
   fun modifierFunctionsPickTheirRegistryEntry() {
     assertEquals(listOf(31, block, true), BooleanModifierFunction(0, block).invoke(true))
     assertEquals(listOf(38, block, false), BooleanModifierFunction(5, block).invoke(false))
-    val density = object : E1.c_2 {}
+    val density = E1.c_2 { it.toInt() }
     val size = E1.l()
     val coordinates = f1.z_2()
     assertEquals(listOf(density, block, size), ModifierLambdaFunction(density, block, 0).invoke(size))
