@@ -1,5 +1,10 @@
-// Stand-in for a Compose foundation type (shortened).
+// Stand-in for a shortened Compose closeable (a dialog's close handle).
 package W;
 
 public class g_2 {
+    public boolean closed;
+
+    public void close() {
+        closed = true;
+    }
 }

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class LambdaDispatcherTest {
-    private val density = E1.c_2 { Math.round(it * 2) }
+    private val density = E1.c_2 { 2f }
 
     @Test
     fun appliedChangesAreQueuedAndTheObserverScheduledWhenAnObservedValueChanged() {

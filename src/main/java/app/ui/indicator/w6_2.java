@@ -6,5 +6,7 @@ public final class w6_2 implements N0.a0_2 {
 
     w6_2(o0.T_2 a) { this.a = a; }
 
+    public N0.S_2 createOutline_Pq9zytI(long size, E1.m layoutDirection, E1.c_2 density) { return new N0.S_2(this, size); }
+
     public static N0.a0_2 c(o0.T_2 token, p0.l composer) { return new w6_2(token); }
 }

@@ -373,12 +373,12 @@ class DispatchingLambda(
             e_2.k(scope, selectorColor, selectorRadius, selectorCenter, null, 11, 56)
             val strokeWidth = scope.o0(v0_2.h)
             // Math.cos and Math.sin take radians, so clockState.x is read as an angle; the line
-            // ends at centre + radius * (cos, sin).
+            // ends at centre - radius * (cos, sin).
             val lineX = selectorRadius * Math.cos((clockState.x.d() as Number).toFloat().toDouble()).toFloat()
             val lineY = Math.sin((clockState.x.d() as Number).toFloat().toDouble()).toFloat() * selectorRadius
             val lineXBits = lineX.toRawBits().toLong()
             val lineEnd = M0.b_2.e(selectorCenter, (lineY.toRawBits().toLong() and 0xffffffffL) or (lineXBits shl 32))
-            e_2.B(scope, selectorColor, V3.e_2.x(drawScope.h()), lineEnd, strokeWidth, 0, 240)
+            e_2.B(scope, selectorColor, V3.e_2.x(drawScope.h()), lineEnd, strokeWidth, 3, 240)
             e_2.k(scope, selectorColor, scope.o0(v0_2.e) / 2, V3.e_2.x(drawScope.h()), null, 0, 120)
             e_2.k(scope, colors.e, selectorRadius, selectorCenter, null, 4, 56)
             t_2.a

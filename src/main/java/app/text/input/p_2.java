@@ -1,0 +1,17 @@
+package app.text.input;
+
+/** Dropdown anchor click: toggles the menu, reports the click handled. */
+public final class p_2 implements tb.a_2 {
+    public final app.ui.indicator.C2_2 a;
+    public final i1.O0_2 b;
+
+    public p_2(app.ui.indicator.C2_2 a, i1.O0_2 b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    public Object invoke() {
+        a.a.invoke();
+        return true;
+    }
+}

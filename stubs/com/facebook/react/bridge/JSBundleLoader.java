@@ -1,0 +1,5 @@
+// Stand-in for React Native's bundle loader.
+package com.facebook.react.bridge;
+
+public class JSBundleLoader {
+}

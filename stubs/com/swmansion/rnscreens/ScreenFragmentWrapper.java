@@ -1,0 +1,5 @@
+// Stand-in for rn-screens' fragment wrapper.
+package com.swmansion.rnscreens;
+
+public interface ScreenFragmentWrapper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for rn-screens' tabs navigation state.
+package com.swmansion.rnscreens.gamma.tabs.container;
+
+public class TabsNavigationState {
+}

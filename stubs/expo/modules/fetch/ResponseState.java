@@ -1,0 +1,5 @@
+// Stand-in for expo-fetch's response state.
+package expo.modules.fetch;
+
+public class ResponseState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SoftwareKeyboardController.
+package i1;
+
+public interface O0_2 {
+}

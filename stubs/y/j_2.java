@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationSpec.
+package y;
+
+public class j_2 {
+}
