@@ -71,12 +71,12 @@ class DatePickerModeToggleTest {
   fun uiCallbacksReachTheirViewsWithTargetArgumentAndValue() {
     val app = RuntimeEnvironment.getApplication()
     val scope = ComposableScope()
-    val density = E1.c_2 { it.toInt() }
+    val density = E1.c_2 { 1f }
     val pairs = listOf(
       listOf(H0.p_2(), "tag", p1.C_2()), listOf(FunctionalComposableScope(), p0.a0_2(), p0.C_2()),
       listOf(HostView(), density, E1.l()), listOf(LazyColumnView(), scope, L.v_2()),
       listOf(LazyRowView(), scope, L.v_2()), listOf(Dialog(app), Activity(), p0.C_2()),
-      listOf(density, RNHostView(), f1.z_2()), listOf(N0.V_2(), ShapeProps(), P0.e_2()),
+      listOf(density, RNHostView(), f1.z_2()), listOf(N0.V_2(), ShapeProps(), P0.a_2(0L, 1f, E1.m.Ltr)),
       listOf(ObservableState(), SyncSwitchProps(), true))
     pairs.forEachIndexed { i, (t, a, x) -> assertEquals(listOf(t, a, x), UiCallbackDispatcher(t, i, a).invoke(x)) }
   }

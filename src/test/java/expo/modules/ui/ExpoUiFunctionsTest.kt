@@ -34,7 +34,7 @@ class ExpoUiFunctionsTest {
   fun modifierFunctionsPickTheirRegistryEntry() {
     assertEquals(listOf(31, block, true), BooleanModifierFunction(0, block).invoke(true))
     assertEquals(listOf(38, block, false), BooleanModifierFunction(5, block).invoke(false))
-    val density = E1.c_2 { it.toInt() }
+    val density = E1.c_2 { 1f }
     val size = E1.l()
     val coordinates = f1.z_2()
     assertEquals(listOf(density, block, size), ModifierLambdaFunction(density, block, 0).invoke(size))
@@ -64,7 +64,7 @@ class ExpoUiFunctionsTest {
   @Test
   fun restartBodiesPassFlagsWithTheLowBitSet() {
     val flags = p0.f_2.D(1 or 4)
-    val colors = Q0_2()
+    val colors = Q0_2(0L)
     val state = l0.H_2()
     assertSame(eb.t_2.a, ComposableContentFunction(colors, state, 4, 21).invoke(c, 0))
     val provided = F5.b_2()
