@@ -57,5 +57,22 @@ class ComposableLambdasTest {
     val tooltip = I1.z_2()
     SurfaceTooltipLambda(cb, mod, tooltip, content, 4).invoke(c, 0)
     assertEquals(listOf(mod, value, fn, d(1), 4, cb, mod, tooltip, content, d(5)), c.slots)
+
+    val key = N.D_2()
+    val (w, e, s0) = Triple(W.g_2(), a0.e_2(), p0.s0_2())
+    c.slots.clear(); c.at = 0
+    ComposableLambdaDispatcher(4, 3, content, value, mod).invoke(c, 0)
+    ComposableLambdaDispatcher(key, "s", 4, "t", 0).invoke(c, 0)
+    ComposableLambdaDispatcher(4, 7, w, e, cb).invoke(c, 0)
+    ComposableLambdaDispatcher(4, 8, content, mod, s0).invoke(c, 0)
+    assertEquals(listOf(value, mod, content, d(5), key, "s", 4, "t", d(1), w, e, cb, d(5), mod, s0, content, d(5)), c.slots)
+    seen.clear()
+    ComposableLambdaDispatcher("k", N.d0_2 { k, l, m, ch -> seen.addAll(listOf(k, l, m, ch)) }, content, 4, 5).invoke(c, 0)
+    val inputs = arrayOf<Any>()
+    val remembered = object : T.K0_2 {
+      override fun b(i: Array<Any?>, f: Function1<*, *>, m: p0.l, ch: Int) { seen.addAll(listOf(i, f, m, ch)) }
+    }
+    ComposableLambdaDispatcher(4, 6, remembered, inputs, fn).invoke(c, 0)
+    assertEquals(listOf("k", content, c, d(5), inputs, fn, c, d(5)), seen)
   }
 }

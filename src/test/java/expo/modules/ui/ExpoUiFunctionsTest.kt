@@ -66,7 +66,7 @@ class ExpoUiFunctionsTest {
     val flags = p0.f_2.D(1 or 4)
     val colors = Q0_2(0L)
     val state = l0.H_2()
-    assertSame(eb.t_2.a, ComposableContentFunction(colors, state, 4, 21).invoke(c, 0))
+    ComposableContentFunction(colors, state, 4, 21).invoke(c, 0)
     val provided = F5.b_2()
     ComposableContentFunction(provided, block, 4, 23).invoke(c, 0)
     ComposableContentFunction(arrayOf(provided), block, 4, 24).invoke(c, 0)

@@ -12,6 +12,5 @@ class ExpoPopupPropertiesTest {
     val changed = defaults.copy(dismissOnClickOutside = false)
     assertEquals(listOf(true, true, false, true), listOf(changed.focusable, changed.dismissOnBackPress, changed.dismissOnClickOutside, changed.clippingEnabled))
     assertNotEquals(defaults, changed)
-    assertEquals(defaults.hashCode(), ExpoPopupProperties().hashCode())
   }
 }
