@@ -70,6 +70,7 @@ class ComposableLambdasTest {
     ComposableLambdaDispatcher("k", N.d0_2 { k, l, m, ch -> seen.addAll(listOf(k, l, m, ch)) }, content, 4, 5).invoke(c, 0)
     val inputs = arrayOf<Any>()
     val remembered = object : T.K0_2 {
+      override fun a(m: p0.l, ch: Int) {}
       override fun b(i: Array<Any?>, f: Function1<*, *>, m: p0.l, ch: Int) { seen.addAll(listOf(i, f, m, ch)) }
     }
     ComposableLambdaDispatcher(4, 6, remembered, inputs, fn).invoke(c, 0)
