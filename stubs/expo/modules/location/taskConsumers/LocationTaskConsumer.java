@@ -1,4 +1,4 @@
-// Stand-in for Expo Location's location task consumer: ends the job with the task's result.
+// Stand-in for Expo Location's location task consumer: ends the job with the task's result; keeps a failure it is handed.
 package expo.modules.location.taskConsumers;
 
 import android.app.job.JobParameters;
@@ -7,9 +7,14 @@ import java.util.Map;
 
 public class LocationTaskConsumer {
     public static Map lastResult;
+    public static Exception failure;
 
     public static void onJobFinished(JobService service, JobParameters parameters, Map result) {
         lastResult = result;
         service.jobFinished(parameters, false);
+    }
+
+    public static void a(Exception e) {
+        failure = e;
     }
 }

@@ -35,7 +35,7 @@ import java.io.Serializable
 import java.util.concurrent.ExecutorService
 
 // Shared callback implementation; [kind] selects what each callback does.
-class EnvironmentSeed(@JvmField val kind: Int) :
+class DispatchAdapter(@JvmField val kind: Int) :
   Cancellable,
   Acceptor,
   Marker,
@@ -59,7 +59,7 @@ class EnvironmentSeed(@JvmField val kind: Int) :
       3 -> Streams.of((input as Wrapper).value)
       8 -> (input as Component).javaClass.simpleName
       // Each snapshot entry goes through a kind-11 instance, so the copy holds each entry's data.
-      9 -> Streams.copyOf(Ops.transform(EnvironmentSeed(11), (input as TaskHolder).snapshot().entries))
+      9 -> Streams.copyOf(Ops.transform(DispatchAdapter(11), (input as TaskHolder).snapshot().entries))
       11 -> (input as Entry).data
       19 -> (input as Pair).first
       20 -> (input as Pair).second

@@ -1,0 +1,5 @@
+package app.tasks2;
+
+public interface RemoteTask {
+    Object handle(SessionStub stub, ControllerInfo controller, int index);
+}

@@ -1,0 +1,5 @@
+package app.tasks2;
+
+public interface SessionAction {
+    void perform(SessionImpl session);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a shortened Firebase interface: a component factory.
+package U4;
+
+import y5.ComponentInput;
+
+public interface Lifecycle {
+    Object component(ComponentInput input);
+}

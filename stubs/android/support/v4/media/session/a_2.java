@@ -1,0 +1,8 @@
+// Stand-in for a shortened AndroidX media-compat class: outlined StringBuilder appends.
+package android.support.v4.media.session;
+
+public class a_2 {
+    public static StringBuilder z(StringBuilder builder, int first, String middle, int second, String suffix) {
+        return builder.append(first).append(middle).append(second).append(suffix);
+    }
+}
