@@ -10,4 +10,6 @@ public final class L0_2 {
     public static s b(s m, float horizontal, float vertical, int defaults) { return m.B0(new p_2(horizontal, vertical, defaults)); }
 
     public static s e(s m, float fraction) { return m.B0(new p_2(fraction)); }
+
+    public static s d(s m, float fraction) { return m.B0(new p_2(fraction)); }
 }

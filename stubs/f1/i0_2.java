@@ -24,4 +24,13 @@ public class i0_2 implements E1.c_2 {
         p.x = x;
         p.y = y;
     }
+
+    public void f(j0_2 p, int x, int y, float zIndex) {
+        j(this, p, x, y);
+    }
+
+    public static void o(i0_2 scope, j0_2 p, int x, int y, Object layer, int defaults) {
+        j(scope, p, x, y);
+        p.layer = layer;
+    }
 }

@@ -12,6 +12,8 @@ public class I_2 implements l {
     public int T;
     public Object locals, node;
     public final List<Object> nodes = new ArrayList<>();
+    public boolean defaultsInvalid;
+    public u0 scope;
 
     private Object next() {
         Object v = at < slots.size() ? slots.get(at) : k_2.a;
@@ -58,4 +60,24 @@ public class I_2 implements l {
     public void k(kotlin.jvm.functions.Function0<?> factory) { nodes.add(node = factory.invoke()); }
 
     public void k0() {}
+
+    public boolean c(float value) { return f(value); }
+    public boolean d(int value) { return f(value); }
+    public boolean e(long value) { return f(value); }
+    public boolean h(Object value) { return f(value); }
+
+    public void Y(int key) {
+        X(key);
+        scope = new u0();
+    }
+
+    public u0 r() { return scope; }
+
+    public void T() {
+    }
+
+    public void q() {
+    }
+
+    public boolean y() { return defaultsInvalid; }
 }

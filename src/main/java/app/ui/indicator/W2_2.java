@@ -1,0 +1,13 @@
+package app.ui.indicator;
+
+/** Header surface: records its inputs in the composer's slots, then draws its content. */
+public final class W2_2 {
+    public static void b(tb.a_2 onClick, G0.s modifier, N0.a0_2 shape, long containerColor, long contentColor, J2_2 insets, A0.l content, p0.I_2 composer, int changed, int defaults) {
+        composer.f(onClick);
+        composer.f(modifier);
+        composer.f(shape);
+        composer.f(containerColor);
+        composer.f(contentColor);
+        content.invoke(composer, (changed >> 18) & 14);
+    }
+}

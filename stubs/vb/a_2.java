@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's roundToInt (shortened).
+package vb;
+
+public final class a_2 {
+    public static int w(float value) { return Math.round(value); }
+}

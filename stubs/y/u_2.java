@@ -1,0 +1,4 @@
+// Stand-in for Compose's DecayAnimationSpec (shortened).
+package y;
+
+public class u_2 {}
