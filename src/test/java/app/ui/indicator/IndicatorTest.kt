@@ -3,7 +3,6 @@ package app.ui.indicator
 import A0.l
 import G0.p_2
 import S.d_2
-import androidx.compose.ui.unit.Constraints
 import f1.i0_2
 import f1.j0_2
 import l0.I0_2
@@ -16,7 +15,7 @@ import p0.I_2
 import p0.b0_2
 
 class IndicatorTest {
-  private val packed = Constraints::class.java.getMethod("unbox-impl").invoke(Constraints.fixed(400, 100)) as Long
+  private val packed = (400L shl 32) or 400L
 
   private fun place(start: Float, end: Float, cap: Int, direction: I0_2?, bias: Float): List<List<Int>> {
     val info = e6_2(y.c_2(0.5f, null, null, 0), y.c_2(1f, null, null, 0), null, null, null, null).apply { bounds = c6_2.Bounds(20, cap, 10) }
@@ -52,13 +51,13 @@ class IndicatorTest {
     val content = l({ _: Any?, _: Any? -> drawn++ })
     val onClick = tb.a_2 { Unit }
     val c = I_2()
-    IndicatorDefaults.Header.Header(onClick, null, null, 1L, 2L, content, c, 0x80000)
+    IndicatorDefaults.Header.Header(onClick, p_2.a, null, 1L, 2L, content, c, 0x80000)
     assertEquals(listOf(1f), c.slots.filterIsInstance<p_2>().single().b.toList())
     assertSame(o0.w_2.b, c.slots.filterIsInstance<w6_2>().single().a)
     assertEquals(listOf(-556691356, 1), listOf(c.slots[0], drawn))
     c.at = 0
     c.skipping = true
-    IndicatorDefaults.Header.Header(onClick, null, null, 1L, 2L, content, c, 0x80000)
+    IndicatorDefaults.Header.Header(onClick, p_2.a, null, 1L, 2L, content, c, 0x80000)
     assertEquals(1, drawn)
     val restart = c.r().d as Y2_2
     assertEquals(1, restart.tag)
