@@ -1,0 +1,3 @@
+package app.bridge2
+
+data class MemberSignature(val signature: String)

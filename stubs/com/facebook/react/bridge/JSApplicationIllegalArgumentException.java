@@ -1,0 +1,6 @@
+// Stand-in for React Native's JSApplicationIllegalArgumentException.
+package com.facebook.react.bridge;
+
+public class JSApplicationIllegalArgumentException extends RuntimeException {
+    public JSApplicationIllegalArgumentException(String message, Throwable cause) { super(message, cause); }
+}

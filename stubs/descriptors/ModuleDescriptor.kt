@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's ModuleDescriptor.
+package descriptors
+
+class ModuleDescriptor

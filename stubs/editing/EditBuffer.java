@@ -1,0 +1,16 @@
+// Stand-in for Compose text's editing buffer and its gap text.
+package editing;
+
+public class EditBuffer {
+    public Object text;
+    public int selectionStart, selectionEnd;
+    public Object compositionRange;
+
+    public EditBuffer(Object text, int selectionStart, int selectionEnd) {
+        this.text = text;
+        this.selectionStart = selectionStart;
+        this.selectionEnd = selectionEnd;
+    }
+
+    public Object composition() { return compositionRange; }
+}

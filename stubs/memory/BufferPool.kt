@@ -1,0 +1,4 @@
+// Stand-in for Fresco's byte-array pool.
+package memory
+
+class BufferPool

@@ -1,0 +1,6 @@
+// Stand-in for React Native's packager web socket.
+package packager;
+
+public interface MessageSocket {
+    void sendMessage(String message);
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime's ShouldPauseCallback.
+package pausing
+
+interface PauseCallback

@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's NameResolver.
+package resolver
+
+class NameResolver

@@ -1,0 +1,4 @@
+// Stand-in for Fresco's PooledByteStreams.
+package streams
+
+class PooledByteStreams
