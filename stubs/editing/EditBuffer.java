@@ -12,5 +12,5 @@ public class EditBuffer {
         this.selectionEnd = selectionEnd;
     }
 
-    public Object composition() { return compositionRange; }
+    public @org.jetbrains.annotations.Nullable Object composition() { return compositionRange; }
 }
