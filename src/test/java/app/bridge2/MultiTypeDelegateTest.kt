@@ -130,7 +130,7 @@ class MultiTypeDelegateTest {
     fails { d.loadExtensionReceiverParameterAnnotations(c, prop, CallableKind.FUNCTION) }
     assertTrue(d.loadExtensionReceiverParameterAnnotations(c, FunctionProto(), CallableKind.FUNCTION).isEmpty())
     val visitor = d.newMessage(Name("f"), "(I)V")
-    assertEquals(listOf(d, MemberSignature("f(I)V")), listOf(visitor.w, visitor.g))
+    assertEquals(listOf(d, MemberSignature("f(I)V")), listOf(visitor.g, visitor.w))
   }
 
   private class Paused(val complete: Boolean, val seen: MutableList<Any?>) : PausedPrecomposition {
