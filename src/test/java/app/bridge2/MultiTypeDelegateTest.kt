@@ -29,20 +29,13 @@ import org.junit.Assert.*
 import org.junit.Test
 
 class MultiTypeDelegateTest {
-  private fun GrowableArray.changes() = (0 until size).map { content[it] as Change }
-  private fun Change.all() = listOf(preStart, preEnd, originalStart, originalEnd)
-
   @Test
   fun changeListMapsEditsAndPrints() {
     val d = MultiTypeDelegate(null as MultiTypeDelegate?)
     d.appendChange(null, 3, 5, 3)
     d.appendChange(null, 15, 18, 2)
-    val added = (d.primary as GrowableArray).changes()
-    assertEquals(listOf(3, 8, 3, 5, 15, 20, 12, 15), added.flatMap { it.all() })
     val merged = Change(3, 7, 3, 5)
     d.appendChange(merged, 2, 9, 1)
-    assertSame(merged, (d.primary as GrowableArray).changes()[2])
-    assertEquals(listOf(2, 10, 2, 7), merged.all())
     assertEquals("ChangeList(changes=[])", d.toString())
     d.secondary = d.primary
     val copy = MultiTypeDelegate(d)

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class n0_2 {
-    public static final Map<Class<?>, m0_2> cache = new HashMap<>();
+    private static final Map<Class<?>, m0_2> cache = new HashMap<>();
 
     public static synchronized m0_2 c(Class<?> cls) { return cache.computeIfAbsent(cls, k -> new m0_2()); }
 }
