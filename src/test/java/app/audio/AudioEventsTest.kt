@@ -7,21 +7,21 @@ import android.os.*
 import android.view.Choreographer
 import android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN
 import app.tasks2.*
-import buffering.BufferInfo
-import callbacks.EventSwitch
-import com.facebook.react.bridge.ReactContext
+import buffering.*
+import callbacks.*
+import com.facebook.react.bridge.*
 import com.facebook.react.devsupport.*
 import com.facebook.react.modules.core.*
-import com.google.firebase.messaging.u_2
-import com.swmansion.reanimated.keyboard.WindowsInsetsManager
-import com.swmansion.rnscreens.ScreenFragment
-import content.ItemHolder
-import devtools.DevController
-import dispatch.EventDispatcher
-import holder.TargetHolder
-import holders.OutputHolder
-import java.io.ByteArrayInputStream
-import java.util.concurrent.Executor
+import com.google.firebase.messaging.*
+import com.swmansion.reanimated.keyboard.*
+import com.swmansion.rnscreens.*
+import content.*
+import devtools.*
+import dispatch.*
+import holder.*
+import holders.*
+import java.io.*
+import java.util.concurrent.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +31,9 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.*
 import player.*
 import scheduling.CallbackType.IDLE_EVENT
-import selection.TrackSelector
-import session.SessionPlayer
-import sink.SinkListener
+import selection.*
+import session.*
+import sink.*
 import tasks.*
 import util.*
 
@@ -217,9 +217,7 @@ class AudioEventsTest {
   fun dispatchKindsReachTheirTargets() {
     var closed = false
     TaskRunnable(true, object : ByteArrayInputStream(ByteArray(0)) { override fun close() { closed = true } }, 2).run()
-    val insets = WindowsInsetsManager()
-    val fragment = ScreenFragment()
-    val controller = androidx.core.view.R0_2()
+    val (insets, fragment, controller) = Triple(WindowsInsetsManager(), ScreenFragment(), androidx.core.view.R0_2())
     listOf(insets, fragment, controller, activity).forEachIndexed { i, target -> TaskRunnable(target, true, 4 + i).run() }
     assertTrue(closed && insets.flag && fragment.flag && controller.lightStatusBars)
     assertTrue(activity.window.attributes.flags and FLAG_FULLSCREEN != 0)
