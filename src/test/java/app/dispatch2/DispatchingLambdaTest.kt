@@ -165,7 +165,7 @@ class DispatchingLambdaTest {
     DispatchingLambda(host, 23, bundle).invoke(instance)
     val task = p7.g_2()
     DispatchingLambda("run", host, 24).invoke(task)
-    val map = object : ReadableMap {}
+    val map = com.facebook.react.bridge.JavaOnlyMap()
     val promise = object : Promise {}
     val camera = MLRNCamera()
     DispatchingLambda(map, 25, promise).invoke(camera)

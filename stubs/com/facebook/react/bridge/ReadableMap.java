@@ -1,5 +1,13 @@
-// Stand-in for React Native's readable map.
+// Stand-in for React Native's ReadableMap: the typed getters its readers call.
 package com.facebook.react.bridge;
 
 public interface ReadableMap {
+    boolean isNull(String name);
+    boolean getBoolean(String name);
+    double getDouble(String name);
+    int getInt(String name);
+    String getString(String name);
+    ReadableArray getArray(String name);
+    ReadableMap getMap(String name);
+    ReadableType getType(String name);
 }

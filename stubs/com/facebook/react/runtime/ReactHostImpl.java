@@ -12,6 +12,7 @@ public class ReactHostImpl implements ReactHost {
     public final Context context;
     public final List<ReactPackage> packages;
     public final List<Object> seen = new ArrayList<>();
+    public ReactHostInspectorTarget inspectorTarget;
 
     public ReactHostImpl(Context context, List<ReactPackage> packages) {
         this.context = context;
@@ -26,5 +27,9 @@ public class ReactHostImpl implements ReactHost {
     public static Object w(ReactHostImpl h, String name, p7.g_2 task) {
         Collections.addAll(h.seen, name, task);
         return kotlin.Unit.INSTANCE;
+    }
+
+    public ReactHostInspectorTarget getReactHostInspectorTarget() {
+        return inspectorTarget;
     }
 }

@@ -118,7 +118,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
             val state = second as ListState
             // Saves a list as [index, scrollOffset].
             android.support.v4.media.session.c_2.E(
-                arrayOf(
+                *arrayOf(
                     state.scrollPosition.index.intValue(),
                     state.scrollPosition.scrollOffset.intValue(),
                 ),
@@ -135,7 +135,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
             val displayState = second as GridState
             // Grid state is saved in the same [index, scrollOffset] form as list state.
             android.support.v4.media.session.c_2.E(
-                arrayOf(
+                *arrayOf(
                     displayState.scrollPosition.index.intValue(),
                     displayState.scrollPosition.scrollOffset.intValue(),
                 ),
@@ -169,7 +169,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
             first as SaverScope
             second as PagerState
             android.support.v4.media.session.c_2.E(
-                arrayOf<Any>(
+                *arrayOf<Any>(
                     (second.scrollPosition.currentPage as IntState).intValue(),
                     Ranges.coerceIn((second.scrollPosition.offsetFraction as FloatState).floatValue(), -0.5f, 0.5f),
                     second.pageCount(),

@@ -1,0 +1,3 @@
+package app.handle
+
+class SelectionHandle

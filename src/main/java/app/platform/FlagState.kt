@@ -1,0 +1,5 @@
+package app.platform
+
+class FlagState {
+    var started: Boolean? = null
+}

@@ -1,0 +1,3 @@
+package app.text.input
+
+class InputState

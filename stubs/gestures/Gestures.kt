@@ -1,0 +1,44 @@
+// Stand-in for Compose's scroll gesture types: orientation, overscroll, fling, scrollable state and the gesture node.
+package gestures
+
+import interaction.InteractionSource
+import modifier.ModifierNode
+
+enum class Orientation { Vertical, Horizontal }
+
+interface OverscrollSpec
+
+interface SnapPolicy
+
+interface ScrollableState
+
+class ScrollGestureNode(
+    var presenter: Any?,
+    var overscroll: OverscrollSpec?,
+    var snapPolicy: SnapPolicy?,
+    var orientation: Orientation?,
+    var scrollState: ScrollableState?,
+    var interactions: InteractionSource?,
+    var reverseScroll: Boolean,
+    var reverseDirection: Boolean,
+) : ModifierNode() {
+    fun update(
+        presenter: Any?,
+        overscroll: OverscrollSpec?,
+        snapPolicy: SnapPolicy?,
+        orientation: Orientation?,
+        scrollState: ScrollableState?,
+        interactions: InteractionSource?,
+        reverseScroll: Boolean,
+        reverseDirection: Boolean,
+    ) {
+        this.presenter = presenter
+        this.overscroll = overscroll
+        this.snapPolicy = snapPolicy
+        this.orientation = orientation
+        this.scrollState = scrollState
+        this.interactions = interactions
+        this.reverseScroll = reverseScroll
+        this.reverseDirection = reverseDirection
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's InteractionSource.
+package interaction
+
+interface InteractionSource
