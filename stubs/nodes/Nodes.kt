@@ -59,7 +59,7 @@ class LayoutNode(private val parent: LayoutNode?, vararg modifiers: ModifierNode
         set(value) {
             if (field != value) {
                 field = value
-                chain.forEach { it.onLayoutDirectionChange() }
+                chain.forEach { if (it.isAttached) it.onLayoutDirectionChange() }
             }
         }
 
@@ -70,8 +70,9 @@ class LayoutNode(private val parent: LayoutNode?, vararg modifiers: ModifierNode
             chain[i].aggregateChildKindSet = aggregate
             chain[i].parent = chain.getOrNull(i - 1)
         }
-        chain.forEach { it.attach(this) }
     }
+
+    fun attach() = chain.forEach { it.attach(this) }
 
     fun parent() = parent
 
