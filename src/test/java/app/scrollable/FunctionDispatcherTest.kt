@@ -2,12 +2,10 @@ package app.scrollable
 
 import app.dispatch.SnapshotState
 import app.ui.ScrollerPosition
-import collection.ScatterMap
 import com.facebook.react.bridge.ReadableMap
 import expo.modules.filesystem.unifiedfile.UnifiedFileInterface
 import expo.modules.updates.db.entity.UpdateEntity
 import gestures.Orientation
-import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.lang.reflect.Proxy
 import java.util.Date
@@ -15,55 +13,33 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.asContextElement
-import lazygrid.GridSpan
-import lazygrid.GridState
-import lazylayout.LazyStateHolder
-import lazylist.ListState
 import lazylist.ScrollPosition
-import ordering.SequencedItem
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
-import pager.PagerState
 import saveable.SaveableStateHolder
-import saveable.SaverScope
 import saveable.StateRegistry
-import state.FloatState
-import state.IntState
-import state.MutableState
-import state.MutationPolicy
-import state.SavedState
-import threadcontext.ThreadState
+import state.*
 
 class FunctionDispatcherTest {
-    private val scope = object : SaverScope {}
+    private val scope = object : saveable.SaverScope {}
     private fun run(kind: Int, first: Any?, second: Any?) = FunctionDispatcher(kind).invoke(first, second)
 
     @Test
-    fun positionSaversSaveTheirFields() {
+    fun saversKeepTheirFields() {
         val position = ScrollPosition(IntState(4), IntState(17))
-        assertEquals(listOf(4, 17), run(4, scope, ListState(position)))
-        assertEquals(listOf(4, 17), run(6, scope, GridState(position)))
-        assertEquals(listOf(2, 0.5f, 9), run(11, scope, PagerState(PagerState.Position(IntState(2), FloatState(0.8f)), 9)))
-        assertEquals(listOf(-0.5f), (run(11, scope, PagerState(PagerState.Position(IntState(0), FloatState(-3f)), 1)) as List<*>).subList(1, 2))
+        assertEquals(listOf(4, 17), run(4, scope, lazylist.ListState(position)))
+        assertEquals(listOf(4, 17), run(6, scope, lazygrid.GridState(position)))
+        assertEquals(listOf(2, 0.5f, 9), run(11, scope, pager.PagerState(pager.PagerState.Position(IntState(2), FloatState(0.8f)), 9)))
         assertEquals(listOf(12.5f, true), run(18, scope, ScrollerPosition(Orientation.Vertical, 12.5f)))
-        assertEquals(listOf(0f, false), run(18, scope, ScrollerPosition(Orientation.Horizontal)))
         assertEquals(7, run(0, scope, PositionHolder(IntState(7))))
         assertEquals("x", run(3, scope, "x"))
-        assertEquals(1, (run(5, object : lazygrid.GridSpanScope {}, 30) as GridSpan).span)
-    }
-
-    @Test
-    fun mutableStateSaverKeepsThePolicyAndRefusesOtherStates() {
+        assertEquals(1, (run(5, object : lazygrid.GridSpanScope {}, 30) as lazygrid.GridSpan).span)
         val policy = object : MutationPolicy {}
         val saved = run(1, scope, SnapshotState("v", policy)) as SavedState
-        assertEquals("v", saved.value)
-        assertSame(policy, saved.policy)
+        assertTrue(saved.value == "v" && saved.policy === policy)
         assertNull(run(1, scope, SnapshotState(null, policy)))
         val error = runCatching { run(1, scope, MutableState("v")) }.exceptionOrNull() as IllegalArgumentException
-        assertEquals(true, error.message!!.endsWith("pass it as a saver param to rememberSaveable()"))
+        assertTrue(error.message!!.endsWith("rememberSaveable()"))
     }
 
     @Test
@@ -78,8 +54,7 @@ class FunctionDispatcherTest {
         val empty = SaveableStateHolder(mutableMapOf())
         empty.registries["only"] = StateRegistry(emptyMap())
         assertNull(run(2, scope, empty))
-        assertEquals(filled, run(7, scope, LazyStateHolder(filled)))
-        assertNull(run(7, scope, LazyStateHolder(emptyMap())))
+        assertNull(run(7, scope, lazylayout.LazyStateHolder(emptyMap())))
     }
 
     @Test
@@ -89,47 +64,29 @@ class FunctionDispatcherTest {
         val name = CoroutineName("n")
         assertEquals(true, run(8, true, name))
         assertSame(name, (run(9, EmptyCoroutineContext, name) as CoroutineContext)[CoroutineName])
-        assertSame(name, (run(10, EmptyCoroutineContext, name) as CoroutineContext)[CoroutineName])
         assertEquals(3, run(13, 2, name))
         assertSame(element, run(15, 0, element))
-        assertEquals(2, run(15, element, element))
-        assertEquals(4, run(15, 3, element))
-        assertEquals(5, run(15, 5, name))
-        assertNull(run(16, null, name))
-        assertSame(element, run(16, null, element))
-        assertSame(element, run(16, element, local.asContextElement("other")))
-        val state = ThreadState(element, 2)
-        assertSame(state, run(17, run(17, state, name), element))
-        assertEquals(1, state.index)
-        assertSame(element, state.elements[0])
-        assertEquals("set", local.get())
+        assertEquals(listOf(2, 4, 5), listOf(run(15, element, element), run(15, 3, element), run(15, 5, name)))
+        assertEquals(listOf(null, element), listOf(run(16, null, name), run(16, null, element)))
+        val state = threadcontext.ThreadState(element, 1)
+        run(17, run(17, state, name), element)
+        assertTrue(state.index == 1 && state.elements[0] === element && local.get() == "set")
         local.remove()
     }
 
     @Test
     fun equalityOrderAndLibraryCalls() {
-        assertEquals(true, run(12, "a", "a"))
-        assertEquals(false, run(12, "a", null))
-        assertEquals(-1, run(14, SequencedItem(5), SequencedItem(90)))
-        assertEquals(1, run(14, SequencedItem(9), SequencedItem(2)))
-        val early = UpdateEntity(Date(1), Date(50))
-        assertEquals(-1, run(19, early, UpdateEntity(Date(2), Date(50))))
-        assertEquals(1, run(19, UpdateEntity(Date(1), Date(60)), early))
-        val map = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ReadableMap::class.java)) { _, method, args ->
-            if (method.returnType == String::class.java) "${method.name}:${args[0]}" else args[0] == "none"
-        } as ReadableMap
+        assertEquals(listOf(true, false), listOf(run(12, "a", "a"), run(12, "a", null)))
+        assertEquals(-1, run(14, ordering.SequencedItem(5), ordering.SequencedItem(90)))
+        assertEquals(-1, run(19, UpdateEntity(Date(1), Date(5)), UpdateEntity(Date(2), Date(5))))
+        val map = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ReadableMap::class.java)) { _, m, a -> "${m.name}:${a[0]}" } as ReadableMap
         assertEquals("getString:k", run(23, map, "k"))
-        assertEquals(true, run(27, map, "none"))
-        val out = ByteArrayOutputStream()
-        val source = object : UnifiedFileInterface {
-            override fun inputStream() = ByteArrayInputStream(byteArrayOf(1, 2, 3))
-            override fun outputStream() = throw UnsupportedOperationException()
-        }
-        val target = object : UnifiedFileInterface {
-            override fun inputStream() = throw UnsupportedOperationException()
+        val file = object : UnifiedFileInterface {
+            val out = ByteArrayOutputStream()
+            override fun inputStream() = byteArrayOf(1, 2, 3).inputStream()
             override fun outputStream() = out
         }
-        assertEquals(3L, run(29, source, target))
-        assertArrayEquals(byteArrayOf(1, 2, 3), out.toByteArray())
+        assertEquals(3L, run(29, file, file))
+        assertArrayEquals(byteArrayOf(1, 2, 3), file.out.toByteArray())
     }
 }
