@@ -1,10 +1,10 @@
-// Stand-in for Compose's scroll gesture types: orientation, overscroll, fling, scrollable state and the gesture node.
+// Stand-in for Compose's scroll gesture types: overscroll, fling, scrollable state and the gesture node; Orientation is Compose's own.
 package gestures
 
 import interaction.InteractionSource
 import modifier.ModifierNode
 
-enum class Orientation { Vertical, Horizontal }
+typealias Orientation = androidx.compose.foundation.gestures.Orientation
 
 interface OverscrollSpec
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutDirection.
+// Compose's LayoutDirection under the name the code imports.
 package unit
 
-enum class LayoutDirection { Ltr, Rtl }
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection

@@ -83,6 +83,7 @@ class FunctionDispatcherTest {
         assertEquals("getString:k", run(23, map, "k"))
         val file = object : UnifiedFileInterface {
             val out = ByteArrayOutputStream()
+            override fun size() = 3L
             override fun inputStream() = byteArrayOf(1, 2, 3).inputStream()
             override fun outputStream() = out
         }
