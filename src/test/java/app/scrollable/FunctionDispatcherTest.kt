@@ -2,12 +2,10 @@ package app.scrollable
 
 import app.dispatch.SnapshotState
 import app.ui.ScrollerPosition
-import com.facebook.react.bridge.ReadableMap
 import expo.modules.filesystem.unifiedfile.UnifiedFileInterface
 import expo.modules.updates.db.entity.UpdateEntity
 import gestures.Orientation
 import java.io.ByteArrayOutputStream
-import java.lang.reflect.Proxy
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -79,8 +77,8 @@ class FunctionDispatcherTest {
         assertEquals(listOf(true, false), listOf(run(12, "a", "a"), run(12, "a", null)))
         assertEquals(-1, run(14, ordering.SequencedItem(5), ordering.SequencedItem(90)))
         assertEquals(-1, run(19, UpdateEntity(Date(1), Date(5)), UpdateEntity(Date(2), Date(5))))
-        val map = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ReadableMap::class.java)) { _, m, a -> "${m.name}:${a[0]}" } as ReadableMap
-        assertEquals("getString:k", run(23, map, "k"))
+        val map = com.facebook.react.bridge.JavaOnlyMap.of("k", "v", "n", 2.5)
+        assertEquals(listOf("v", 2.5, true), listOf(run(23, map, "k"), run(22, map, "n"), run(27, map, "none")))
         val file = object : UnifiedFileInterface {
             val out = ByteArrayOutputStream()
             override fun size() = 3L
