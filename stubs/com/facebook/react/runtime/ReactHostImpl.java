@@ -1,4 +1,4 @@
-// Stand-in for React Native's host: holds the context and packages it is built from, and what its callbacks are handed.
+// Stand-in for React Native's host: holds the context and packages it is built from, what its callbacks are handed, and its inspector target.
 package com.facebook.react.runtime;
 
 import android.content.Context;
