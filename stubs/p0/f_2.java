@@ -1,10 +1,12 @@
-// Stand-in for Compose runtime helpers (shortened): changed-flag update, local providers, Updater.set/reconcile.
+// Stand-in for Compose runtime helpers (shortened): mutableStateOf, changed-flag update, local providers, Updater.set/reconcile.
 package p0;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 public final class f_2 {
+    public static b0_2 u(Object value) { return new b0_2(value); }
+
     public static int D(int flags) {
         int low = flags & 0x12492492, high = flags & 0x24924924;
         return (flags & ~(low | high)) | low | (high >> 1) | ((low << 1) & high);

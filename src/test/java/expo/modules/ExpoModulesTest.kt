@@ -1,6 +1,8 @@
 package expo.modules
 
 import android.app.Notification
+import app.ui.indicator.f2_2
+import app.ui.indicator.g2_2
 import android.app.job.JobParameters
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -65,6 +67,7 @@ import expo.modules.calendar.next.domain.repositories.instance.a_2 as InstanceMa
 import expo.modules.filesystem.a_2 as ContentLength
 import expo.modules.filesystem.b_2 as UploadProgress
 import expo.modules.filesystem.fsops.a_2 as Ops
+import expo.modules.crypto.a_2 as Crypto
 
 @RunWith(RobolectricTestRunner::class)
 class ExpoModulesTest {
@@ -176,6 +179,27 @@ class ExpoModulesTest {
     LogBoxRunnable(wrapper, "in", 1).run()
     assertEquals(listOf("""{"id":1,"type":"eval","result":"ok"}""", """{"id":2,"type":"eval","error":"bad"}"""), wrapper.sent)
     assertEquals(listOf("in"), wrapper.received)
+  }
+
+  @Test
+  fun cryptoSuppliers() {
+    repeat(200) { assertTrue((Crypto(16).invoke() as Int) >= 65536) }
+    val factories = listOf(expo.modules.crypto.CryptoModule::class, expo.modules.crypto.aes.AesCryptoModule::class,
+      expo.modules.image.SafeDownsampleStrategy::class, expo.modules.kotlin.ExpoModulesHelper::class,
+      expo.modules.kotlin.objects.ObjectDefinitionBuilder::class, expo.modules.kotlin.records.IntrospectableRecordConversionStrategy::class,
+      java.util.concurrent.ConcurrentHashMap::class, expo.modules.kotlin.views.PropsParsingStrategy.Introspection::class,
+      expo.modules.kotlin.views.PropsParsingStrategy.Introspection::class, expo.modules.localization.LocalizationModule::class,
+      AndroidXNotificationsChannelsProvider::class, p0.b0_2::class, p0.b0_2::class,
+      expo.modules.updates.UpdatesUtils::class, expo.modules.updates.statemachine.UpdatesStateContext::class)
+    factories.forEachIndexed { selector, type -> assertTrue(type.isInstance(Crypto(selector).invoke())) }
+    assertEquals(listOf("", false), listOf(11, 12).map { (Crypto(it).invoke() as p0.b0_2).value })
+    val text = (Crypto(22).invoke() as p0.b0_2).value as x1.x_2
+    assertEquals(listOf<Any?>(7, 0L, null), listOf(text.a, text.b, text.c))
+    val states = listOf(23, 27, 28).map { Crypto(it).invoke() as p0.b0_2 }
+    assertEquals(listOf(false, false, false), states.map { it.value })
+    assertTrue(states[0] !== Crypto(23).invoke())
+    assertEquals(listOf(null, Uc.e_2.g, null, h0.l.a, f2_2.a, true, 0f, 0f, eb.t_2.a, g2_2.a),
+      listOf(15, 17, 18, 19, 20, 21, 24, 25, 26, 29).map { Crypto(it).invoke() })
   }
 
   @Test
