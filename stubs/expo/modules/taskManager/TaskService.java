@@ -1,4 +1,4 @@
-// Stand-in for Expo's task service: keeps the messages its two actions are given.
+// Stand-in for Expo's task service: keeps the messages its two actions are given, and the calls of its shortened lambda bodies.
 package expo.modules.taskManager;
 
 import java.util.ArrayList;
@@ -10,4 +10,8 @@ public class TaskService {
 
     public static void runFirstAction(TaskService service, String message) { service.first.add(message); }
     public static void runSecondAction(TaskService service, String message) { service.second.add(message); }
+    public static List<Object> last;
+
+    public static void d(jobs.TaskHandle h, jobs.TaskListener l, String s) { last = java.util.Arrays.asList("d", h, l, s); }
+    public static void a(android.app.job.JobService s, android.app.job.JobParameters p) { last = java.util.Arrays.asList("a", s, p); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Reanimated's WindowsInsetsManager, with the shortened member that sets its insets flag.
+// Stand-in for Reanimated's WindowsInsetsManager, with the shortened members that set its insets flag and record a size.
 package com.swmansion.reanimated.keyboard;
 
 public class WindowsInsetsManager {
@@ -7,4 +7,7 @@ public class WindowsInsetsManager {
     public static void a(WindowsInsetsManager manager, boolean flag) {
         manager.flag = flag;
     }
+    public static java.util.List<Object> last;
+
+    public static void c(WindowsInsetsManager m, int x, int y) { last = java.util.Arrays.asList("c", m, x, y); }
 }

@@ -1,0 +1,4 @@
+package app.tasks2
+
+/** A key message waiting for its client. */
+class PendingMessage(@JvmField val client: Any?)

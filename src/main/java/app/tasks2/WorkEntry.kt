@@ -1,0 +1,4 @@
+package app.tasks2
+
+/** One queued unit of work. */
+class WorkEntry

@@ -1,0 +1,4 @@
+// Stand-in for androidx's OnBackPressedDispatcher.
+package activity;
+
+public class BackDispatcher {}

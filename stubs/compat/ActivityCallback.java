@@ -1,0 +1,4 @@
+// Stand-in for a shortened activity callback.
+package compat;
+
+public class ActivityCallback {}

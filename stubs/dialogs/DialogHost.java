@@ -1,0 +1,4 @@
+// Stand-in for React Native's shortened dialog fragment host.
+package dialogs;
+
+public class DialogHost {}

@@ -1,0 +1,4 @@
+// Stand-in for a shortened expo task handle.
+package jobs;
+
+public class TaskHandle {}

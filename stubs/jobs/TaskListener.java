@@ -1,0 +1,4 @@
+// Stand-in for a shortened expo task listener.
+package jobs;
+
+public class TaskListener {}

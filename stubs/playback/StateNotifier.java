@@ -1,0 +1,6 @@
+// Stand-in for a shortened state change notifier.
+package playback;
+
+public interface StateNotifier {
+    void notifyChanged();
+}

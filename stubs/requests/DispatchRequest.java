@@ -1,0 +1,4 @@
+// Stand-in for a shortened dispatch request.
+package requests;
+
+public class DispatchRequest {}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Provider.
+package runtime;
+
+public interface InstanceProvider {
+    Object get();
+}

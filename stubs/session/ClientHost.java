@@ -1,0 +1,4 @@
+// Stand-in for a shortened media controller host.
+package session;
+
+public class ClientHost {}

@@ -1,0 +1,4 @@
+// Stand-in for a shortened controller command record.
+package session;
+
+public class ControllerRecord {}

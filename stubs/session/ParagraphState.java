@@ -1,0 +1,23 @@
+// Stand-in for a shortened session state holding a pending key message.
+package session;
+
+public class ParagraphState {
+    public interface Dispatcher {
+        void dispatch(int what, DispatchTask task, Object client, boolean flag);
+    }
+
+    public interface Session {
+        boolean canHandle(app.tasks2.PendingMessage message);
+
+        void handleKeyEvent(android.view.KeyEvent event, boolean a, boolean b);
+
+        Dispatcher getDispatcher();
+    }
+
+    public final Session session;
+    public Object pending;
+
+    public ParagraphState(Session session) {
+        this.session = session;
+    }
+}

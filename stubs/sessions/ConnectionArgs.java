@@ -1,0 +1,4 @@
+// Stand-in for shortened connection arguments.
+package sessions;
+
+public class ConnectionArgs {}

@@ -1,0 +1,4 @@
+// Stand-in for shortened video dimensions.
+package videoformat;
+
+public class VideoDimensions {}
