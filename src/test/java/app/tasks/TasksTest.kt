@@ -194,7 +194,7 @@ class TasksTest {
     val fwd = ForwardingListener(ForwardingListener.SourceList(pa))
     sr(fwd, android.util.Pair(null, id), info, 5); sr(fwd, android.util.Pair(2, null), e, 6); sr(ListenerTarget(3, id), pa, e, 8); sr(ListenerTarget(4, null), pa, info, 9)
     assertEquals(listOf(listOf("onMediaData", null, id, info), listOf("onSessionError", 2, null, e), listOf("onSessionError", 3, id, e), listOf("onMediaData", 4, null, info)), log)
-    val core = SessionCore("bridge"); val record = ControllerRecord(); sr(core, null, record, 12); assertEquals(listOf("bridge", record), PlayerActions.last)
+    val core = SessionCore(null).apply { playerBridge = "bridge" }; val record = ControllerRecord(); sr(core, null, record, 12); assertEquals(listOf("bridge", record), PlayerActions.last)
     core.released = true; PlayerActions.last = null; sr(core, null, record, 12); assertNull(PlayerActions.last)
     val host = dialogs.DialogHost(); val cb = Callback { }; val bundle = Bundle(); sr(host, bundle, cb, 14); assertEquals(listOf(host, bundle, cb), DialogModule.last)
     val op = e_2.Operation(); val effect = e_2(e_2.Info(op)); op.effects += effect; sr(FrameLayout(ctx), v, effect, 16); assertTrue(op.effects.isEmpty())
