@@ -2,7 +2,7 @@
 package components;
 
 public class LazyProvider {
-    public static final runtime.InstanceProvider EMPTY_DELEGATE = () -> null;
+    public static final runtime.InstanceProvider EMPTY_DELEGATE = new runtime.InstanceProvider(null);
     public runtime.InstanceProvider delegate = EMPTY_DELEGATE;
     public Object pendingHandler;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' Provider, one class under runtime.
+// Stand-in for Firebase components' Provider, one class with runtime.InstanceProvider.
 package inject
 
 typealias InstanceProvider = runtime.InstanceProvider

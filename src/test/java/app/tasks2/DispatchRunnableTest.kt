@@ -40,10 +40,10 @@ class DispatchRunnableTest {
   fun dr(target: Any?, type: Int, argument: Any?) = DispatchRunnable(target, type, argument).run()
 
   @Test fun provideOnceAndListenerCollection() {
-    val provider = LazyProvider().apply { pendingHandler = 1 }; val one = InstanceProvider { "a" }
+    val provider = LazyProvider().apply { pendingHandler = 1 }; val one = InstanceProvider("a")
     dr(provider, 4, one); assertSame(one, provider.delegate); assertNull(provider.pendingHandler)
     assertEquals("provide() can be called only once.", assertThrows(IllegalStateException::class.java) { dr(provider, 4, one) }.message)
-    val set = ListenerCollection(); dr(set, 5, one); set.values = mutableSetOf(); dr(set, 5, InstanceProvider { "b" })
+    val set = ListenerCollection(); dr(set, 5, one); set.values = mutableSetOf(); dr(set, 5, InstanceProvider("b"))
     assertEquals(listOf(setOf(one), setOf("b")), listOf(set.providers, set.values))
   }
 

@@ -1,6 +1,0 @@
-// Stand-in for Firebase components' Provider.
-package runtime;
-
-public interface InstanceProvider {
-    Object get();
-}
