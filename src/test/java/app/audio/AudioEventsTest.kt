@@ -7,6 +7,7 @@ import android.os.*
 import android.view.Choreographer
 import android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN
 import app.tasks2.*
+import app.tasks2.SessionCore
 import buffering.*
 import callbacks.*
 import com.facebook.react.bridge.*
