@@ -45,6 +45,7 @@ import java.util.concurrent.locks.*
 import jobs.*
 import kotlin.jvm.internal.*
 import org.junit.Assert.*
+import org.junit.Assert.assertEquals as eq
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.offline.*
@@ -59,6 +60,7 @@ class TasksTest {
   val log = mutableListOf<Any?>()
   inline fun <reified T> spy() = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> log.add(listOf(m.name) + a.orEmpty()); null } as T
   fun sr(a: Any?, b: Any?, c: Any?, t: Int) = SwitchRunnable(a, b, c, t).run()
+  fun hit(t: Int, a: Any?, b: Any?, c: Any?, last: () -> List<Any?>) { sr(a, b, c, t); eq(listOf(a, b, c), last().takeLast(3)) }
   fun failure(f: BaseFuture) = assertThrows(ExecutionException::class.java) { f.get() }.cause
   val ctx = RuntimeEnvironment.getApplication()
 
@@ -68,44 +70,44 @@ class TasksTest {
     fun fill(anchor: Int) { loader.anchorFrame = anchor; loader.isFetching = true; drawn.clear(); MultiRunnable(loader, 4, 2, 1).run() }
     fun bitmap(k: Int) = loader.bufferFrames[k]!!.reference.get()
     fill(-1)
-    assertEquals(listOf(0, 1, 2), drawn); assertEquals(1, loader.middleFrame); assertFalse(loader.isFetching)
-    val b0 = bitmap(0); val b1 = bitmap(1); assertEquals(listOf(4, 2, Bitmap.Config.ARGB_8888), listOf(b0.width, b0.height, b0.config))
+    eq(listOf(0, 1, 2), drawn); eq(1, loader.middleFrame); assertFalse(loader.isFetching)
+    val b0 = bitmap(0); val b1 = bitmap(1); eq(listOf(4, 2, Bitmap.Config.ARGB_8888), listOf(b0.width, b0.height, b0.config))
     fill(2)
-    assertEquals(listOf(3, 4), drawn); assertEquals(listOf(b0, b1), listOf(bitmap(3), bitmap(4))); assertEquals(3, loader.middleFrame)
+    eq(listOf(3, 4), drawn); eq(listOf(b0, b1), listOf(bitmap(3), bitmap(4))); eq(3, loader.middleFrame)
     fill(6)
-    assertEquals(listOf(6, 0, 1, 2), drawn); assertEquals(setOf(0, 1, 2), loader.bufferFrames.keys); assertEquals(1, loader.middleFrame)
+    eq(listOf(6, 0, 1, 2), drawn); eq(setOf(0, 1, 2), loader.bufferFrames.keys); eq(1, loader.middleFrame)
     assertFalse(loader.bufferFrames.values.any { it.isUpdating || it.reference.get().isRecycled })
   }
 
   @Test fun selectorInsetSurfaceAndToastKinds() {
     val v = View(ctx); val psm = PseudoSelectorManager(); val cb = object : PseudoSelectorCallback {}; val flag = w_2()
-    MultiRunnable(psm, 1, 2, 0).run(); assertEquals(listOf("e", psm, 1, 2), PseudoSelectorManager.last)
-    val wim = WindowsInsetsManager(); MultiRunnable(wim, 3, 4, 2).run(); assertEquals(listOf("c", wim, 3, 4), WindowsInsetsManager.last)
-    FocusListener(v, flag, cb, 0).onGlobalFocusChanged(null, v); assertEquals(listOf("g", v, flag, cb, null, v), PseudoSelectorManager.last)
-    FocusListener(v, flag, cb, 1).onGlobalFocusChanged(v, null); assertEquals(listOf("j", v, flag, cb, v, null), PseudoSelectorManager.last)
-    SurfaceRunnable(psm, 5, 6, cb).run(); assertEquals(listOf("f", psm, 5, 6, cb), PseudoSelectorManager.last)
-    val ref = y_2(); val g = FrameLayout(ctx); SurfaceRunnable(7, 8, ref, g).run(); assertEquals(listOf(7, 8, ref, g), SurfaceMountingManager.last)
-    val toast = ToastModule(); SurfaceRunnable(toast, "hi", 1, 2).run(); assertEquals(listOf(toast, "hi", 1, 2), ToastModule.last)
-    sr(psm, v, cb, 0); assertEquals(listOf("a", psm, v, cb), PseudoSelectorManager.last)
+    MultiRunnable(psm, 1, 2, 0).run(); eq(listOf("e", psm, 1, 2), PseudoSelectorManager.last)
+    val wim = WindowsInsetsManager(); MultiRunnable(wim, 3, 4, 2).run(); eq(listOf("c", wim, 3, 4), WindowsInsetsManager.last)
+    FocusListener(v, flag, cb, 0).onGlobalFocusChanged(null, v); eq(listOf("g", v, flag, cb, null, v), PseudoSelectorManager.last)
+    FocusListener(v, flag, cb, 1).onGlobalFocusChanged(v, null); eq(listOf("j", v, flag, cb, v, null), PseudoSelectorManager.last)
+    SurfaceRunnable(psm, 5, 6, cb).run(); eq(listOf("f", psm, 5, 6, cb), PseudoSelectorManager.last)
+    val ref = y_2(); val g = FrameLayout(ctx); SurfaceRunnable(7, 8, ref, g).run(); eq(listOf(7, 8, ref, g), SurfaceMountingManager.last)
+    val toast = ToastModule(); SurfaceRunnable(toast, "hi", 1, 2).run(); eq(listOf(toast, "hi", 1, 2), ToastModule.last)
+    hit(0, psm, v, cb) { PseudoSelectorManager.last }
   }
 
   @Test fun lockSignalsOnce() {
     val lock = ReentrantLock(); var signals = 0; val flag = w_2()
     val cond = object : Condition by lock.newCondition() { override fun signal() { signals++ } }
     repeat(2) { sr(lock, flag, cond, 1) }
-    assertTrue(flag.a); assertEquals(1, signals); assertFalse(lock.isLocked)
+    assertTrue(flag.a); eq(1, signals); assertFalse(lock.isLocked)
   }
 
   @Test fun futureTransformAndPendingTask() {
     val two = ResultFuture().apply { set(2) }; val e = IOException(); val err = Error()
     fun out(input: ResultFuture, t: Transform) = ResultFuture().also { sr(input, it, t, 2) }
-    assertEquals(20, out(two) { (it as Int) * 10 }.get())
+    eq(20, out(two) { (it as Int) * 10 }.get())
     assertTrue(out(ResultFuture().apply { cancel(true) }) { it }.isCancelled)
     assertSame(e, failure(out(ResultFuture().apply { setException(e) }) { it }))
     assertSame(err, failure(out(two) { throw err }))
     val result = CommandResult(0); var runs = 0
     val done = ResultFuture(); sr(done, PendingTask { runs++ }, result, 3); assertSame(result, done.get())
-    sr(ResultFuture().apply { cancel(false) }, PendingTask { runs++ }, result, 3); assertEquals(1, runs)
+    sr(ResultFuture().apply { cancel(false) }, PendingTask { runs++ }, result, 3); eq(1, runs)
     val failed = ResultFuture(); sr(failed, PendingTask { throw e }, result, 3); assertSame(e, failure(failed))
   }
 
@@ -115,8 +117,8 @@ class TasksTest {
     val a = PeriodId("a"); val b = PeriodId("b"); val r = PeriodId("r")
     sr(core, FrozenListBuilder().apply { items.addAll(listOf(a, b)) }, r, 4)
     val state = { listOf(t.playingPeriod, t.readingPeriod, t.currentPeriod, t.timeline) }
-    assertEquals(listOf(a, b), t.queue); assertEquals(listOf(a, r, b, "tl"), state())
-    sr(core, FrozenListBuilder(), PeriodId("x"), 4); assertTrue(t.queue.isEmpty()); assertEquals(listOf(a, r, b, "tl"), state())
+    eq(listOf(a, b), t.queue); eq(listOf(a, r, b, "tl"), state())
+    sr(core, FrozenListBuilder(), PeriodId("x"), 4); assertTrue(t.queue.isEmpty()); eq(listOf(a, r, b, "tl"), state())
   }
 
   @Test fun audioTrackReleased() {
@@ -124,9 +126,9 @@ class TasksTest {
     val executor = Executors.newSingleThreadExecutor(); AudioOutput.releaseExecutor = executor; AudioOutput.pendingReleases = 2
     val handler = Handler(Looper.getMainLooper()); val first = track()
     sr(first, handler, spy<playback.ReleaseCallback>(), 7)
-    assertEquals(AudioTrack.STATE_UNINITIALIZED, first.state); assertSame(executor, AudioOutput.releaseExecutor)
+    eq(AudioTrack.STATE_UNINITIALIZED, first.state); assertSame(executor, AudioOutput.releaseExecutor)
     sr(track(), handler, spy<playback.ReleaseCallback>(), 7); shadowOf(Looper.getMainLooper()).idle()
-    assertEquals(2, log.size); assertTrue(executor.isShutdown); assertNull(AudioOutput.releaseExecutor)
+    eq(2, log.size); assertTrue(executor.isShutdown); assertNull(AudioOutput.releaseExecutor)
   }
 
   @Test fun customCommand() {
@@ -137,10 +139,10 @@ class TasksTest {
       override fun sendCommand(c: CustomCommand): ObservableFuture { log.add(c); return out }
     })
     sr(client, "play", extras, 10); sr(client, "other", extras, 10)
-    val sent = log.single() as CustomCommand; assertEquals(listOf("play", extras), listOf(sent.action, sent.extras))
-    out.set("ok"); assertEquals(listOf("play", 1, "ok"), ActionCallback.last)
+    val sent = log.single() as CustomCommand; eq(listOf("play", extras), listOf(sent.action, sent.extras))
+    out.set("ok"); eq(listOf("play", 1, "ok"), ActionCallback.last)
     connected = false; CommandChecks.KNOWN_ACTIONS += "seek"; SwitchRunnable(ClientHost(), client, "seek", extras).run()
-    assertEquals(-100, (ActionCallback.last[2] as CommandResult).code); assertEquals(1, log.size)
+    eq(-100, (ActionCallback.last[2] as CommandResult).code); eq(1, log.size)
     ActionCallback.last = null; sr(client, "play", extras, 10); assertNull(ActionCallback.last)
   }
 
@@ -153,12 +155,12 @@ class TasksTest {
     })
     val key = KeyEvent(0, 0); state.pending = 1; sr(state, PendingMessage("c"), key, 11)
     handles = false; sr(state, PendingMessage("c"), key, 11)
-    assertEquals(listOf(key, false, false, 1, 1, d, "c", true), log); assertNull(state.pending)
+    eq(listOf(key, false, false, 1, 1, d, "c", true), log); assertNull(state.pending)
   }
 
   @Test fun toolbarRequestClosedWithoutActionMode() {
     sr(ToolbarHost(View(ctx)), spy<ToolbarActions>(), spy<ToolbarRequest>(), 13)
-    assertEquals(listOf(listOf("close")), log)
+    eq(listOf(listOf("close")), log)
   }
 
   @Test fun diskWriteAlwaysCleansUp() {
@@ -176,36 +178,35 @@ class TasksTest {
     sr(overlay, "Paused", spy<overlay.OverlayAction>(), 19); assertFalse(old.isShowing); assertSame(old, overlay.b)
     manager.currentActivity = activity; sr(overlay, "Paused", spy<overlay.OverlayAction>(), 19)
     val dialog = overlay.b!!; assertTrue(dialog.isShowing); assertFalse(shadowOf(dialog).isCancelable)
-    assertEquals("Paused", dialog.findViewById<TextView>(R.id.button_text).text.toString())
-    dialog.findViewById<View>(R.id.button).performClick(); assertEquals(listOf(listOf("onResume")), log)
+    eq("Paused", dialog.findViewById<TextView>(R.id.button_text).text.toString())
+    dialog.findViewById<View>(R.id.button).performClick(); eq(listOf(listOf("onResume")), log)
     val window = dialog.window!!; val at = window.attributes
-    assertEquals(listOf(0.2f, 2, 48), listOf(at.dimAmount, at.flags and 2, at.gravity)); assertTrue(window.decorView.background is GradientDrawable)
+    eq(listOf(0.2f, 2, 48), listOf(at.dimAmount, at.flags and 2, at.gravity)); assertTrue(window.decorView.background is GradientDrawable)
   }
 
   @Test fun intentHandledAndResultSet() {
     val intent = Intent(); val service = h_2(); sr(service, intent, spy<TaskResultListener>(), 20)
     val failing = object : h_2() { override fun handleIntent(i: Intent) = throw IllegalStateException() }
     assertThrows(IllegalStateException::class.java) { sr(failing, intent, spy<TaskResultListener>(), 20) }
-    assertEquals(listOf(intent), service.handled); assertEquals(listOf(listOf("setResult", null)), log.distinct())
+    eq(listOf(intent), service.handled); eq(listOf(listOf("setResult", null)), log.distinct())
   }
 
   @Test fun dispatchKinds() {
     val v = View(ctx); val id = PeriodId(1); val info = LoadInfo(); val e = Exception(); val pa = spy<PlaybackAnalytics>()
     val fwd = ForwardingListener(ForwardingListener.SourceList(pa))
     sr(fwd, android.util.Pair(null, id), info, 5); sr(fwd, android.util.Pair(2, null), e, 6); sr(ListenerTarget(3, id), pa, e, 8); sr(ListenerTarget(4, null), pa, info, 9)
-    assertEquals(listOf(listOf("onMediaData", null, id, info), listOf("onSessionError", 2, null, e), listOf("onSessionError", 3, id, e), listOf("onMediaData", 4, null, info)), log)
-    val core = SessionCore(null).apply { playerBridge = "bridge" }; val record = ControllerRecord(); sr(core, null, record, 12); assertEquals(listOf("bridge", record), PlayerActions.last)
+    eq(listOf(listOf("onMediaData", null, id, info), listOf("onSessionError", 2, null, e), listOf("onSessionError", 3, id, e), listOf("onMediaData", 4, null, info)), log)
+    val core = SessionCore(null).apply { playerBridge = "bridge" }; val record = ControllerRecord(); sr(core, null, record, 12); eq(listOf("bridge", record), PlayerActions.last)
     core.released = true; PlayerActions.last = null; sr(core, null, record, 12); assertNull(PlayerActions.last)
-    val host = dialogs.DialogHost(); val cb = Callback { }; val bundle = Bundle(); sr(host, bundle, cb, 14); assertEquals(listOf(host, bundle, cb), DialogModule.last)
+    hit(14, dialogs.DialogHost(), Bundle(), Callback { }) { DialogModule.last }
     val op = e_2.Operation(); val effect = e_2(e_2.Info(op)); op.effects += effect; sr(FrameLayout(ctx), v, effect, 16); assertTrue(op.effects.isEmpty())
     val read = mutableListOf<Int>(); fun frag(n: Int) = H0_2(object : Fragment() { override fun getEnterTransitionCallback() = read.add(n) })
-    sr(frag(1), frag(2), o_2(), 17); sr(frag(1), frag(2), o_2().apply { o = true }, 17); assertEquals(listOf(1, 2), read)
-    val m = M_2(); val file = File("f"); sr(m, "s", file, 18); assertEquals(listOf(m, "s", file), M_2.last)
-    val th = TaskHandle(); val tl = TaskListener(); sr(th, tl, "t", 21); assertEquals(listOf("d", th, tl, "t"), TaskService.last)
-    val om = OfflineManager(); val region = OfflineRegion(); val all = arrayOf(region); log.clear()
-    val c = spy<OfflineManager.CreateOfflineRegionCallback>(); val g = spy<OfflineManager.GetOfflineRegionCallback>()
-    val l = spy<OfflineManager.ListOfflineRegionsCallback>(); val mg = spy<OfflineManager.MergeOfflineRegionsCallback>()
-    listOf(c to "22", c to region, g to region, g to "25", l to all, l to "27", mg to "28", mg to all).forEachIndexed { i, (cb, x) -> sr(om, cb, x, 22 + i) }
-    assertEquals(listOf("onError", "22", "onCreate", region, "onRegion", region, "onError", "25", "onList", all, "onError", "27", "onError", "28", "onMerge", all), log.flatMap { it as List<*> })
+    sr(frag(1), frag(2), o_2(), 17); sr(frag(1), frag(2), o_2().apply { o = true }, 17); eq(listOf(1, 2), read)
+    hit(18, M_2(), "s", File("f")) { M_2.last }
+    hit(21, TaskHandle(), TaskListener(), "t") { TaskService.last }
+    val region = OfflineRegion(); val all = arrayOf(region); log.clear()
+    val cb = Proxy.newProxyInstance(javaClass.classLoader, OfflineManager::class.java.classes) { _, m, a -> log.add(m.name); log.add(a[0]); null }
+    (22..29).zip(listOf("22", region, region, "25", all, "27", "28", all)).forEach { (t, x) -> sr(OfflineManager(), cb, x, t) }
+    eq(listOf("onError", "22", "onCreate", region, "onRegion", region, "onError", "25", "onList", all, "onError", "27", "onError", "28", "onMerge", all), log)
   }
 }

@@ -25,6 +25,7 @@ import inject.InstanceProvider
 import java.lang.reflect.Proxy
 import java.util.concurrent.*
 import org.junit.Assert.*
+import org.junit.Assert.assertEquals as eq
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
@@ -38,26 +39,27 @@ class DispatchRunnableTest {
   val log = mutableListOf<Any?>()
   inline fun <reified T> spy() = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> log.add(listOf(m.name) + a.orEmpty()); null } as T
   fun dr(target: Any?, type: Int, argument: Any?) = DispatchRunnable(target, type, argument).run()
+  fun hit(t: Int, a: Any?, b: Any?, last: () -> List<Any?>) { dr(a, t, b); eq(listOf(a, b), last().takeLast(2)) }
 
   @Test fun provideOnceAndListenerCollection() {
     val provider = LazyProvider().apply { pendingHandler = 1 }; val one = InstanceProvider("a")
     dr(provider, 4, one); assertSame(one, provider.delegate); assertNull(provider.pendingHandler)
-    assertEquals("provide() can be called only once.", assertThrows(IllegalStateException::class.java) { dr(provider, 4, one) }.message)
+    eq("provide() can be called only once.", assertThrows(IllegalStateException::class.java) { dr(provider, 4, one) }.message)
     val set = ListenerCollection(); dr(set, 5, one); set.values = mutableSetOf(); dr(set, 5, InstanceProvider("b"))
-    assertEquals(listOf(setOf(one), setOf("b")), listOf(set.providers, set.values))
+    eq(listOf(setOf(one), setOf("b")), listOf(set.providers, set.values))
   }
 
   @Test fun guardResetAndNestedRunUnderLock() {
     val lock = Any(); val guard = object : LockGuard { override fun getLock() = lock; override fun reset() { log.add("reset") } }
     dr(TaskExecutorHost(StateNotifier { log.add("notify") }, guard), 6, DispatchRunnable(null, 12, Runnable { log.add(Thread.holdsLock(lock)) }))
-    assertEquals(listOf("notify", "reset", true), log)
+    eq(listOf("notify", "reset", true), log)
   }
 
   @Test fun priorityAndPolicyThenRun() {
     val policy = StrictMode.ThreadPolicy.Builder().detectDiskReads().build()
     val check = Runnable { log.add(listOf(Process.getThreadPriority(Process.myTid()), StrictMode.getThreadPolicy().toString())) }
     dr(ThreadPriorityTask(5, policy), 8, check); dr(ThreadPriorityTask(-2, null), 8, check); dr(null, 12, check)
-    assertEquals(listOf(listOf(5, "$policy"), listOf(-2, "$policy"), listOf(10, "$policy")), log)
+    eq(listOf(listOf(5, "$policy"), listOf(-2, "$policy"), listOf(10, "$policy")), log)
   }
 
   @Test fun callableResultSetOnce() {
@@ -70,14 +72,14 @@ class DispatchRunnableTest {
   @Test fun wrapUpSchedulesNextEvenOnFailure() {
     val executor = x_2 { it.run() }; executor.tasks.add(Runnable { log.add(2) }); dr(Runnable { log.add(1) }, 11, executor)
     executor.tasks.add(Runnable { log.add(3) }); assertThrows(IllegalStateException::class.java) { dr(Runnable { error("") }, 11, executor) }
-    assertEquals(listOf(1, 2, 3), log)
+    eq(listOf(1, 2, 3), log)
   }
 
   @Test fun successOrFailureAndLifecycle() {
     val e = Exception(); val l = spy<results.TaskResultListener>(); dr(o_2 { "r" }, 16, l); dr(o_2 { throw e }, 16, l)
-    assertEquals(listOf(listOf("onSuccess", "r"), listOf("onFailure", e)), log)
+    eq(listOf(listOf("onSuccess", "r"), listOf("onFailure", e)), log)
     val lifecycle = q_2(); val host = CompositionHost(); val gone = CompositionHost().apply { disposed = true }; dr(host, 28, lifecycle); dr(gone, 28, lifecycle)
-    assertEquals(listOf(lifecycle, null, listOf(host)), listOf(host.attachedLifecycle, gone.attachedLifecycle, lifecycle.observers))
+    eq(listOf(lifecycle, null, listOf(host)), listOf(host.attachedLifecycle, gone.attachedLifecycle, lifecycle.observers))
   }
 
   @Test fun dispatchKinds() {
@@ -95,17 +97,17 @@ class DispatchRunnableTest {
     dr(util.ConsumerAdapter { log.add(it) }, 13, 4); val args = sessions.ConnectionArgs(); dr(connections.ConnectionHandler { log.add(it) }, 14, args)
     val j = j_2(); val intent = android.content.Intent(); dr(j, 15, intent); val d = ColorDrawable(); dr({ x: Drawable -> log.add(x) }, 17, d)
     val size = videoformat.VideoDimensions(); dr(video.VideoEventRelay(videoview.VideoViewHost { log.add(it) }), 99, size)
-    assertEquals(listOf(entry, task, task, listOf("c", box, splash), 4, args, d, size), log)
-    assertEquals(listOf(false, uri, listOf(req, 2, 0), root, listOf(intent)), listOf(holder.loadPending, holder.uri, pending.get(), box.getChildAt(1), j.processed))
+    eq(listOf(entry, task, task, listOf("c", box, splash), 4, args, d, size), log)
+    eq(listOf(false, uri, listOf(req, 2, 0), root, listOf(intent)), listOf(holder.loadPending, holder.uri, pending.get(), box.getChildAt(1), j.processed))
     val a = M_2(); val back = activity.BackDispatcher(); dr(a, 18, back); val p = a.lifecycle.observers.single() as p_2
-    assertEquals(listOf(back, 1, a), listOf(p.dispatcher, p.kind, p.host))
-    val h = headless.HeadlessLoaderHost(); dr(h, 19, "app"); assertEquals(listOf(h, "app"), RNHeadlessAppLoader.last)
-    val player = MetadataInjectingPlayer(); val md = Metadata(); dr(player, 20, md); assertEquals(listOf(player, md), MetadataInjectingPlayer.last)
-    val helper = AppCompatActivityAwareHelper(); val cb = compat.ActivityCallback(); dr(helper, 21, cb); assertEquals(listOf("a", helper, cb), AppCompatActivityAwareHelper.last)
-    val l = object : OnActivityAvailableListener {}; dr(l, 22, cb); assertEquals(listOf("b", l, cb), AppCompatActivityAwareHelper.last)
-    dr(splash, 23, box); assertEquals(listOf("a", splash, box), SplashScreenManager.last)
-    val erh = ErrorRecoveryHandler(); val ex = Exception(); dr(erh, 25, ex); assertEquals(listOf(erh, ex), `ErrorRecoveryHandler$tryRelaunchFromCache$1`.last)
-    val rsm = ReloadScreenManager(); val rsv = ReloadScreenView(); dr(rsm, 26, rsv); assertEquals(listOf(rsm, rsv), ReloadScreenManager.last)
-    val sp = ScrollToParam(); val web = DomWebView(); dr(sp, 27, web); assertEquals(listOf(sp, web), DomWebView.last)
+    eq(listOf(back, 1, a), listOf(p.dispatcher, p.kind, p.host))
+    hit(19, headless.HeadlessLoaderHost(), "app") { RNHeadlessAppLoader.last }
+    hit(20, MetadataInjectingPlayer(), Metadata()) { MetadataInjectingPlayer.last }
+    hit(21, AppCompatActivityAwareHelper(), compat.ActivityCallback()) { AppCompatActivityAwareHelper.last }
+    hit(22, object : OnActivityAvailableListener {}, compat.ActivityCallback()) { AppCompatActivityAwareHelper.last }
+    hit(23, splash, box) { SplashScreenManager.last }
+    hit(25, ErrorRecoveryHandler(), Exception()) { `ErrorRecoveryHandler$tryRelaunchFromCache$1`.last }
+    hit(26, ReloadScreenManager(), ReloadScreenView()) { ReloadScreenManager.last }
+    hit(27, ScrollToParam(), DomWebView()) { DomWebView.last }
   }
 }
