@@ -58,7 +58,7 @@ import toolbar.*
 @RunWith(RobolectricTestRunner::class)
 class TasksTest {
   val log = mutableListOf<Any?>()
-  inline fun <reified T> spy() = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> log.add(listOf(m.name) + a.orEmpty()); null } as T
+  inline fun <reified T> spy() = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> log.add(listOf(m.name) + a.orEmpty()); if (m.returnType == Boolean::class.java) true else null } as T
   fun sr(a: Any?, b: Any?, c: Any?, t: Int) = SwitchRunnable(a, b, c, t).run()
   fun hit(t: Int, a: Any?, b: Any?, c: Any?, last: () -> List<Any?>) { sr(a, b, c, t); eq(listOf(a, b, c), last().takeLast(3)) }
   fun failure(f: BaseFuture) = assertThrows(ExecutionException::class.java) { f.get() }.cause
@@ -124,11 +124,12 @@ class TasksTest {
   @Test fun audioTrackReleased() {
     fun track() = AudioTrack(AudioManager.STREAM_MUSIC, 8000, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, 1024, AudioTrack.MODE_STREAM)
     val executor = Executors.newSingleThreadExecutor(); AudioOutput.releaseExecutor = executor; AudioOutput.pendingReleases = 2
-    val handler = Handler(Looper.getMainLooper()); val first = track()
-    sr(first, handler, spy<playback.ReleaseCallback>(), 7)
+    val t = HandlerThread("t").apply { start() }; val gone = Handler(t.looper); t.quit(); t.join(); val first = track()
+    sr(first, gone, spy<playback.ReleaseCallback>(), 7)
     eq(AudioTrack.STATE_UNINITIALIZED, first.state); assertSame(executor, AudioOutput.releaseExecutor)
-    sr(track(), handler, spy<playback.ReleaseCallback>(), 7); shadowOf(Looper.getMainLooper()).idle()
-    eq(2, log.size); assertTrue(executor.isShutdown); assertNull(AudioOutput.releaseExecutor)
+    sr(track(), Handler(Looper.getMainLooper()), spy<playback.ReleaseCallback>(), 7); shadowOf(Looper.getMainLooper()).idle()
+    eq(1, log.size); assertTrue(executor.isShutdown); assertNull(AudioOutput.releaseExecutor)
+    assertFalse(org.robolectric.shadows.ShadowLog.getLogs().any { "dead thread" in it.msg })
   }
 
   @Test fun customCommand() {
@@ -158,9 +159,10 @@ class TasksTest {
     eq(listOf(key, false, false, 1, 1, d, "c", true), log); assertNull(state.pending)
   }
 
-  @Test fun toolbarRequestClosedWithoutActionMode() {
-    sr(ToolbarHost(View(ctx)), spy<ToolbarActions>(), spy<ToolbarRequest>(), 13)
-    eq(listOf(listOf("close")), log)
+  @Test fun floatingToolbarStartedElseRequestClosed() {
+    val a = Robolectric.buildActivity(Activity::class.java).setup().get(); val v = View(a); a.setContentView(v)
+    sr(ToolbarHost(v), spy<ToolbarActions>(), spy<ToolbarRequest>(), 13); sr(ToolbarHost(View(ctx)), spy<ToolbarActions>(), spy<ToolbarRequest>(), 13)
+    eq(listOf("onCreateActionMode", "onPrepareActionMode", "close"), log.map { (it as List<*>)[0] })
   }
 
   @Test fun diskWriteAlwaysCleansUp() {
