@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import app.AppHandle
 import com.facebook.react.bridge.JSApplicationIllegalArgumentException
 import com.facebook.react.uimanager.*
+import com.facebook.react.uimanager.annotations.*
 import compat.*
 import config.SchedulerConfig
 import installation.*
@@ -33,22 +34,18 @@ class MultiTypeDelegateAndroidTest {
   class Manager : ViewManager() {
     val calls = mutableListOf<List<Any?>>()
     override fun getName() = "RCTTest"
-    fun setColor(view: View, value: Any?) { calls.add(listOf(view, value)) }
-    fun setBorder(view: View, index: Int, value: Any?) { calls.add(listOf(view, index, value)) }
-    fun setBad(view: View, value: Any?) { throw IllegalArgumentException() }
+    @ReactProp(name = "tintColor") fun setTint(view: View, value: Any?) { calls.add(listOf(view, value)) }
+    @ReactPropGroup(names = ["paddingTop", "paddingBottom"]) fun setPadding(view: View, index: Int, value: Any?) { calls.add(listOf(view, index, value)) }
+    @ReactProp(name = "bad") fun setBad(view: View, value: Any?) { throw IllegalArgumentException() }
   }
 
   @Test
-  fun viewPropsReachTheirSetters() {
+  fun viewPropsReachTheirAnnotatedSetters() {
     val manager = Manager()
-    fun add(name: String, m: String, i: Int?) { n0_2.c(Manager::class.java).a[name] = y0_2(name, Manager::class.java.methods.first { it.name == m }, i) }
-    add("color", "setColor", null)
-    add("borderTop", "setBorder", 1)
-    add("bad", "setBad", null)
     val d = MultiTypeDelegate(manager)
     val view = View(context)
-    d.k0(view, "color", 5)
-    d.k0(view, "borderTop", 2.0)
+    d.k0(view, "tintColor", 5)
+    d.k0(view, "paddingBottom", 2.0)
     d.k0(view, "unknown", 1)
     assertEquals(listOf(listOf(view, 5), listOf(view, 1, 2.0)), manager.calls)
     assertTrue(y0_2.e.get().all { it == null } && y0_2.f.get().all { it == null })

@@ -1,11 +1,27 @@
-// Stand-in for a shortened React Native class: the cache of prop setters per view-manager class.
+// Stand-in for a shortened React Native class: the cache of prop setters per view-manager class, read from its annotated methods.
 package com.facebook.react.uimanager;
 
+import com.facebook.react.uimanager.annotations.ReactProp;
+import com.facebook.react.uimanager.annotations.ReactPropGroup;
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
 public class n0_2 {
     private static final Map<Class<?>, m0_2> cache = new HashMap<>();
 
-    public static synchronized m0_2 c(Class<?> cls) { return cache.computeIfAbsent(cls, k -> new m0_2()); }
+    public static synchronized m0_2 c(Class<?> cls) {
+        return cache.computeIfAbsent(cls, k -> {
+            m0_2 setters = new m0_2();
+            for (Method method : k.getMethods()) {
+                ReactProp prop = method.getAnnotation(ReactProp.class);
+                if (prop != null) setters.a.put(prop.name(), new y0_2(prop.name(), method, null));
+                ReactPropGroup group = method.getAnnotation(ReactPropGroup.class);
+                if (group != null) {
+                    for (int i = 0; i < group.names().length; i++) setters.a.put(group.names()[i], new y0_2(group.names()[i], method, i));
+                }
+            }
+            return setters;
+        });
+    }
 }
