@@ -61,7 +61,8 @@ class LambdaDispatcherAndroidTest {
         assertEquals(listOf<Any?>("locals", 17, Unit), listOf(node[h1.g_2.e], node[h1.g_2.g], node[h1.g_2.h]))
         val chain = parts(node[h1.g_2.d])
         assertSame(modifier, chain[0])
-        assertEquals("Label", chain.filterIsInstance<A.p0_2>().single().a)
+        val semantics = p1.C_2().also { chain.filterIsInstance<A.p0_2>().single().invoke(it) }
+        assertEquals("Label", semantics.a["g"])
         assertEquals(listOf<Any?>(c, 0), content)
         box(p0.I_2().apply { skipping = true }, 2)
         assertEquals(2, content.size)

@@ -60,15 +60,10 @@ class LambdaDispatcherTest {
 
     @Test
     fun gridOfThreeColumnsSpreadsTheRemainderAndPlacesWithTheArrangement() {
-        val grid = LambdaDispatcher(M.a_2(), object : J.i_2 {
-            override fun a() = 1f
-            override fun c(d: E1.c_2, total: Int, sizes: IntArray, dir: E1.m, out: IntArray) {
-                out[0] = total; out[1] = sizes.sum(); out[2] = if (dir == E1.m.Ltr) d.C0(1f) else -1
-            }
-        })
+        val grid = LambdaDispatcher(M.a_2(), J.l.g(1f))
         val slots = grid(density, E1.a_2(306L shl 32)) as V3.E_2
         assertArrayEquals(intArrayOf(101, 101, 100), slots.a)
-        assertArrayEquals(intArrayOf(306, 302, 2), slots.c)
+        assertArrayEquals(intArrayOf(0, 103, 206), slots.c)
         assertThrows(IllegalArgumentException::class.java) { grid(density, E1.a_2(Int.MAX_VALUE.toLong() shl 32)) }
     }
 
