@@ -70,8 +70,11 @@ class LayoutMeasurePolicyTest {
   }
 
   @Test
-  fun kindZeroTakesTheFullSize() {
-    val result = measure(LayoutMeasurePolicy(0, null), listOf(), Constraints(maxWidth = 30, maxHeight = 40))
+  fun kindZeroTakesTheFullSizeAndPlacesItsChildrenAtTheOrigin() {
+    val first = Part(LayerType.THUMB, 50, 10)
+    val second = Part(LayerType.TRACK, 5, 60)
+    val result = measure(LayoutMeasurePolicy(0, null), listOf(first, second), Constraints(maxWidth = 30, maxHeight = 40))
     assertEquals(IntSize(30, 40), IntSize(result.width, result.height))
+    assertEquals(IntOffset.Zero to IntOffset.Zero, first.at to second.at)
   }
 }
