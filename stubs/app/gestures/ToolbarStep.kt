@@ -1,3 +1,4 @@
+// Stand-in for a Compose text-field gesture loop launched for an input owner: it only waits until its scope is cancelled.
 package app.gestures
 
 import app.input.ImageSource
@@ -8,7 +9,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 
-/** A step launched for an input owner; it keeps running until its scope is cancelled. */
 class ToolbarStep(val owner: InputOwner, val state: InputState, val input: ImageSource, val scrollStep: ScrollStep, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = awaitCancellation()
 }
