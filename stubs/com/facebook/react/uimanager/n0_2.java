@@ -17,9 +17,8 @@ public class n0_2 {
                 ReactProp prop = method.getAnnotation(ReactProp.class);
                 if (prop != null) setters.a.put(prop.name(), new y0_2(prop.name(), method, null));
                 ReactPropGroup group = method.getAnnotation(ReactPropGroup.class);
-                if (group != null) {
-                    for (int i = 0; i < group.names().length; i++) setters.a.put(group.names()[i], new y0_2(group.names()[i], method, i));
-                }
+                String[] names = group == null ? new String[0] : group.names();
+                for (int i = 0; i < names.length; i++) setters.a.put(names[i], new y0_2(names[i], method, i));
             }
             return setters;
         });
