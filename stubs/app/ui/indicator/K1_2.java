@@ -1,3 +1,4 @@
+// Stand-in for Compose material's shortened icon button and date-picker part: they keep their inputs in the composer's slots and draw nothing.
 package app.ui.indicator;
 
 /** Date-picker parts: composables that record their inputs in the composer's slots. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose material's shortened content slot and motion spec: they keep their inputs in the composer's slots and draw nothing.
 package app.ui.indicator;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for Compose material's shortened surface: it keeps its inputs in the composer's slots, draws nothing, and runs its content.
 package app.ui.indicator;
 
 /** Header surface: records its inputs in the composer's slots, then draws its content. */
