@@ -4,5 +4,9 @@ package components;
 public class LazyProvider {
     public static final runtime.InstanceProvider EMPTY_DELEGATE = new runtime.InstanceProvider(null);
     public runtime.InstanceProvider delegate = EMPTY_DELEGATE;
-    public Object pendingHandler;
+    public DeferredHandler pendingHandler = provider -> {};
+
+    public interface DeferredHandler {
+        void handle(runtime.InstanceProvider provider);
+    }
 }

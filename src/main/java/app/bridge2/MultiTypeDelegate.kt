@@ -373,8 +373,11 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
             // one step instead of being seen half written.
             val tempFile = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
             val outputStream = FileOutputStream(tempFile)
-            outputStream.write(jsonObject.toString().toByteArray(charset("UTF-8")))
-            outputStream.close()
+            try {
+                outputStream.write(jsonObject.toString().toByteArray(charset("UTF-8")))
+            } finally {
+                outputStream.close()
+            }
 
             // A failed rename is turned into an IOException, which is swallowed below. The
             // previous installation file is left in place.
@@ -804,8 +807,8 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
         } else {
             targetNode = mergeCandidate
             if (targetNode.preStart > preStart) {
+                targetNode.originalStart -= targetNode.preStart - preStart
                 targetNode.preStart = preStart
-                targetNode.originalStart = preStart
             }
             // When the edit reaches past the candidate's end, the candidate's existing
             // pre/original offset is kept for the new end.

@@ -103,11 +103,15 @@ class DispatchRunnable(
                     throw IllegalStateException("provide() can be called only once.")
                 }
                 // Clearing pendingHandler and installing the delegate together keeps other lock
-                // holders from seeing only one of the two changes.
+                // holders from seeing only one of the two changes. The handler taken out is then
+                // handed the provider outside the lock.
+                val handler: LazyProvider.DeferredHandler
                 synchronized(provider) {
+                    handler = provider.pendingHandler
                     provider.pendingHandler = null
                     provider.delegate = instanceProvider
                 }
+                handler.handle(instanceProvider)
             }
             5 -> {
                 val collection = target as ListenerCollection
@@ -209,13 +213,15 @@ class DispatchRunnable(
             16 -> {
                 val source = target as o_2
                 val listener = argument as TaskResultListener
-                try {
-                    // An exception thrown by onSuccess also reaches onFailure, so a listener can
-                    // see both calls.
-                    listener.onSuccess(source.a())
+                // Only a failure of the source reaches onFailure; onSuccess is called outside the
+                // try, so a listener sees one call for one result.
+                val result = try {
+                    source.a()
                 } catch (e: Exception) {
                     listener.onFailure(e)
+                    return
                 }
+                listener.onSuccess(result)
             }
             17 -> b(target as (Drawable) -> Unit, argument as Drawable)
             18 -> {

@@ -36,10 +36,11 @@ class MultiTypeDelegateTest {
     d.appendChange(null, 15, 18, 2)
     val merged = Change(3, 7, 3, 5)
     d.appendChange(merged, 2, 9, 1)
+    d.appendChange(Change(5, 9, 3, 5), 4, 6, 0)
     assertEquals("ChangeList(changes=[])", d.toString())
     d.secondary = d.primary
     val copy = MultiTypeDelegate(d)
-    assertEquals("ChangeList(changes=[(3,5)->(3,8), (12,15)->(15,20), (2,7)->(2,10)])", copy.toString())
+    assertEquals("ChangeList(changes=[(3,5)->(3,8), (12,15)->(15,20), (2,7)->(2,10), (2,5)->(4,9)])", copy.toString())
     assertNotSame(merged, (copy.secondary as GrowableArray).content[2])
     copy.clearChanges()
     assertEquals("ChangeList(changes=[])", copy.toString())

@@ -42,8 +42,8 @@ class DispatchRunnableTest {
   fun hit(t: Int, a: Any?, b: Any?, last: () -> List<Any?>) { dr(a, t, b); eq(listOf(a, b), last().takeLast(2)) }
 
   @Test fun provideOnceAndListenerCollection() {
-    val provider = LazyProvider().apply { pendingHandler = 1 }; val one = InstanceProvider("a")
-    dr(provider, 4, one); assertSame(one, provider.delegate); assertNull(provider.pendingHandler)
+    val provider = LazyProvider().apply { pendingHandler = LazyProvider.DeferredHandler { log.add(it) } }; val one = InstanceProvider("a")
+    dr(provider, 4, one); assertSame(one, provider.delegate); assertNull(provider.pendingHandler); eq(listOf(one), log)
     eq("provide() can be called only once.", assertThrows(IllegalStateException::class.java) { dr(provider, 4, one) }.message)
     val set = ListenerCollection(); dr(set, 5, one); set.values = mutableSetOf(); dr(set, 5, InstanceProvider("b"))
     eq(listOf(setOf(one), setOf("b")), listOf(set.providers, set.values))
