@@ -1,12 +1,14 @@
 // Stand-in for Compose's semantics property setters: each stores its value in the receiver.
 package p1;
 
+import kotlin.jvm.functions.Function0;
+
 public final class z_2 {
     public static void m(C_2 c, int v) {
         c.a.put("m", v);
     }
 
-    public static void b(C_2 c, tb.a_2 v) {
+    public static void b(C_2 c, Function0 v) {
         c.a.put("b", v);
     }
 

@@ -1,12 +1,14 @@
 // Stand-in for Compose material's shortened content slot and motion spec: they keep their inputs in the composer's slots and draw nothing.
 package app.ui.indicator;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /** Indicator composables: the content slot, and the theme's motion spec for a token. */
 public final class F0_2 {
     /** Content slot: records its scope, modifier, size and items in the composer's slots. */
-    public static void t(tb.a_2 scope, G0.s modifier, long contentSize, List items, p0.l composer, int changed) {
+    public static void t(Function0 scope, G0.s modifier, long contentSize, List items, p0.l composer, int changed) {
         p0.I_2 c = (p0.I_2) composer;
         c.f(scope);
         c.f(modifier);

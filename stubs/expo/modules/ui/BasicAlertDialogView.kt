@@ -5,4 +5,4 @@ import expo.modules.kotlin.views.FunctionalComposableScope as S
 import expo.modules.kotlin.views.AsyncFunctionHandle as H
 import p0.l
 
-fun b(s: S, p: BasicAlertDialogProps, a: tb.a_2, f: Int, c: l, ch: Int): Any = listOf(s, p, a, f, c, ch)
+fun b(s: S, p: BasicAlertDialogProps, a: () -> Any?, f: Int, c: l, ch: Int): Any = listOf(s, p, a, f, c, ch)

@@ -5,6 +5,6 @@ import expo.modules.kotlin.views.FunctionalComposableScope as S
 import expo.modules.kotlin.views.AsyncFunctionHandle as H
 import p0.l
 
-fun i(p: DatePickerDialogProps, a: Function1<*, *>, d: tb.a_2, f: Int, c: l, ch: Int): Any = listOf(p, a, d, f, c, ch)
-fun e(p: TimePickerDialogProps, a: Function1<*, *>, d: tb.a_2, f: Int, c: l, ch: Int): Any = listOf(p, a, d, f, c, ch)
+fun i(p: DatePickerDialogProps, a: Function1<*, *>, d: () -> Any?, f: Int, c: l, ch: Int): Any = listOf(p, a, d, f, c, ch)
+fun e(p: TimePickerDialogProps, a: Function1<*, *>, d: () -> Any?, f: Int, c: l, ch: Int): Any = listOf(p, a, d, f, c, ch)
 fun h(s: S, p: DateTimePickerProps, a: Function1<*, *>, f: Int, c: l, ch: Int): Any = listOf(s, p, a, f, c, ch)

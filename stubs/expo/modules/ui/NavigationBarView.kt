@@ -5,5 +5,5 @@ import expo.modules.kotlin.views.FunctionalComposableScope as S
 import expo.modules.kotlin.views.AsyncFunctionHandle as H
 import p0.l
 
-fun firstItemContent(s: S, p: NavigationBarItemProps, a: tb.a_2, f: Int, c: l, ch: Int): Any = listOf(1, s, p, a, f, c, ch)
-fun secondItemContent(s: S, p: NavigationBarItemProps, a: tb.a_2, f: Int, c: l, ch: Int): Any = listOf(2, s, p, a, f, c, ch)
+fun firstItemContent(s: S, p: NavigationBarItemProps, a: () -> Any?, f: Int, c: l, ch: Int): Any = listOf(1, s, p, a, f, c, ch)
+fun secondItemContent(s: S, p: NavigationBarItemProps, a: () -> Any?, f: Int, c: l, ch: Int): Any = listOf(2, s, p, a, f, c, ch)

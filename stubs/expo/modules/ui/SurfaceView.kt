@@ -5,4 +5,4 @@ import expo.modules.kotlin.views.FunctionalComposableScope as S
 import expo.modules.kotlin.views.AsyncFunctionHandle as H
 import p0.l
 
-fun b(s: S, p: SurfaceProps, a: tb.a_2, g: Function1<*, *>, f: Int, c: l, ch: Int): Any = listOf(s, p, a, g, f, c, ch)
+fun b(s: S, p: SurfaceProps, a: () -> Any?, g: Function1<*, *>, f: Int, c: l, ch: Int): Any = listOf(s, p, a, g, f, c, ch)

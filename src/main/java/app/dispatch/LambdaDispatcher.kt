@@ -100,7 +100,7 @@ class LambdaDispatcher(
                         // value was actually stored.
                         if (pending.compareAndSet(current, merged)) {
                             if (observer.b()) observer.a.invoke(O_2(6, observer))
-                            return eb.t_2.a
+                            return Unit
                         }
                     } while (pending.get() === current)
                 }
@@ -272,19 +272,19 @@ class LambdaDispatcher(
                 val state = payload as b0_2
                 val composer = arg1 as p0.l
                 c0_2.k(state, composer, p0.f_2.D(1))
-                eb.t_2.a
+                Unit
             }
             10 -> {
                 val receiver = payload as q0_2
                 val offset = arg2 as M0.b_2
                 receiver.d(offset.a)
-                eb.t_2.a
+                Unit
             }
             11 -> {
                 val content = payload as K0_2
                 val composer = arg1 as p0.l
                 content.a(composer, p0.f_2.D(1))
-                eb.t_2.a
+                Unit
             }
             12 -> {
                 val entry = payload as W.d_2
@@ -350,10 +350,10 @@ class LambdaDispatcher(
                 // change.a() runs before the new offset is stored in ref.
                 change.a()
                 ref.a = offset.a
-                eb.t_2.a
+                Unit
             }
             21 -> {
-                val content = payload as tb.m
+                val content = payload as (Any?, Any?, Any?) -> Any?
                 val composer = arg1 as p0.I_2
                 val changed = arg2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
@@ -361,13 +361,13 @@ class LambdaDispatcher(
                 } else {
                     composer.R()
                 }
-                eb.t_2.a
+                Unit
             }
             22 -> {
                 val node = payload as z0_2
                 val offset = arg2 as M0.b_2
                 Nc.B_2.w(node.U0(), null, null, j0.w0_2(node, offset, null, 0), 3)
-                eb.t_2.a
+                Unit
             }
             // The arguments are ignored and the payload is returned unchanged.
             23 -> payload as y.z_2
@@ -376,7 +376,7 @@ class LambdaDispatcher(
                 val l1 = arg1 as Long?
                 val l2 = arg2 as Long?
                 try { (state as e2_2).e(l1, l2) } catch (ignored: IllegalArgumentException) {}
-                eb.t_2.a
+                Unit
             }
             25 -> {
                 val holder = payload as com.google.firebase.messaging.u_2
@@ -416,7 +416,7 @@ class LambdaDispatcher(
                 } else {
                     composer.R()
                 }
-                eb.t_2.a
+                Unit
             }
             26 -> {
                 val config = payload as V4_2
@@ -452,13 +452,13 @@ class LambdaDispatcher(
                 } else {
                     composer.R()
                 }
-                eb.t_2.a
+                Unit
             }
             27 -> {
                 val content = payload as u4
                 val composer = arg1 as p0.l
                 content.a(composer, p0.f_2.D(1))
-                eb.t_2.a
+                Unit
             }
             28 -> {
                 val interactions = payload as l0.z0_2
@@ -477,13 +477,13 @@ class LambdaDispatcher(
                 } else {
                     composer.R()
                 }
-                eb.t_2.a
+                Unit
             }
             else -> {
                 val content = payload as i6_2
                 val composer = arg1 as p0.l
                 content.a(composer, p0.f_2.D(7))
-                eb.t_2.a
+                Unit
             }
         }
     }

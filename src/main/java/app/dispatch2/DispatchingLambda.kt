@@ -42,8 +42,6 @@ import com.swmansion.rnscreens.gamma.tabs.container.TabsNavigationStateObserverR
 
 import app.text.input.p_2
 
-import eb.t_2
-
 import expo.modules.fetch.NativeResponse
 import expo.modules.fetch.ResponseState
 import expo.modules.updates.db.entity.AssetEntity
@@ -99,8 +97,6 @@ import p0.b0_2
 import p1.C_2
 import p1.z_2
 
-import tb.a_2
-
 import v.L_2
 
 import y.d_2
@@ -126,7 +122,7 @@ class DispatchingLambda(
     /**
      * Fixes kind 22; a8 is not stored.
      */
-    constructor(a8: a8_2, first: a_2, second: b0_2):
+    constructor(a8: a8_2, first: () -> Any?, second: b0_2):
             this(first, 22, second)
 
     /**
@@ -155,8 +151,8 @@ class DispatchingLambda(
             null
         }
         7 -> {
-            val onDismiss = first as a_2
-            val shouldClose = second as a_2?
+            val onDismiss = first as () -> Any?
+            val shouldClose = second as (() -> Any?)?
             val closeable = p1 as g_2
             onDismiss.invoke()
             // onDismiss always runs first; the closeable is closed unless shouldClose exists and
@@ -164,7 +160,7 @@ class DispatchingLambda(
             if (shouldClose == null || shouldClose.invoke() as Boolean) {
                 closeable.close()
             }
-            t_2.a
+            Unit
         }
         8 -> {
             val menuPlaceable = first as j0_2
@@ -191,7 +187,7 @@ class DispatchingLambda(
                     scope.c(v_2.e, Float.NEGATIVE_INFINITY).toInt(),
                 ),
             )
-            t_2.a
+            Unit
         }
         9 -> {
             val data = first as s6_2
@@ -284,7 +280,7 @@ class DispatchingLambda(
             }
 
             scope.a()
-            t_2.a
+            Unit
         }
         10 -> {
             val state = first as C2_2
@@ -292,11 +288,11 @@ class DispatchingLambda(
             val c = p1 as C_2
             z_2.m(c, 6)
             z_2.b(c, p_2(state, node))
-            t_2.a
+            Unit
         }
         11 -> {
             val view = first as View
-            val action = second as a_2
+            val action = second as () -> Any?
             val listener = F2_2(action, view)
             I1.a_2(12, listener)
         }
@@ -309,7 +305,7 @@ class DispatchingLambda(
             layerScope.q(layerScope.K.b() * elevation)
             layerScope.r(shape)
             layerScope.f(true)
-            t_2.a
+            Unit
         }
         13 -> {
             val j = first as j_2
@@ -322,22 +318,22 @@ class DispatchingLambda(
             // f3.Q must be set before drawing, or the !! throws.
             val color = (animatable!!.d() as w_2).a
             e_2.G(scope, j, c0_2(color), 0f, null, null, 0, 60)
-            t_2.a
+            Unit
         }
         14 -> {
             val icon = second as String?
-            val onClick = first as a_2
+            val onClick = first as () -> Any?
             val c = p1 as C_2
             z_2.r(c, 1.0f)
             if (icon != null) {
                 z_2.g(c, icon)
             }
             z_2.b(c, expo.modules.ui.menu.a_2(onClick, 4))
-            t_2.a
+            Unit
         }
         15 -> {
             (first as C0_2).a.value = J.I_2((second as X0_2), (p1 as X0_2))
-            t_2.a
+            Unit
         }
         16 -> {
             val startSpec = first as y.j_2
@@ -381,15 +377,15 @@ class DispatchingLambda(
             e_2.B(scope, selectorColor, V3.e_2.x(drawScope.h()), lineEnd, strokeWidth, 3, 240)
             e_2.k(scope, selectorColor, scope.o0(v0_2.e) / 2, V3.e_2.x(drawScope.h()), null, 0, 120)
             e_2.k(scope, colors.e, selectorRadius, selectorCenter, null, 4, 56)
-            t_2.a
+            Unit
         }
         18 -> {
-            val onClick = first as a_2
+            val onClick = first as () -> Any?
             val isChecked = second as S0_2
             val c = p1 as C_2
             z_2.b(c, expo.modules.ui.menu.a_2(onClick, 6))
             z_2.n(c, isChecked.value as Boolean?)
-            t_2.a
+            Unit
         }
         19 -> {
             val observer = first as x0_2
@@ -417,7 +413,7 @@ class DispatchingLambda(
                     }
                 }
             }
-            t_2.a
+            Unit
         }
         20 -> {
             val model = first as a0_2
@@ -430,10 +426,10 @@ class DispatchingLambda(
         }
         21 -> {
             G_2.p(p1 as e_2, (first as N0.S_2), (second as b6_2).a())
-            t_2.a
+            Unit
         }
         22 -> {
-            val getScale = first as a_2
+            val getScale = first as () -> Any?
             val scaledSizeState = second as b0_2
             val size = p1 as M0.e_2
             val scale = (getScale.invoke() as Number).toFloat()
@@ -448,7 +444,7 @@ class DispatchingLambda(
                 val packed = (w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xffffffffL)
                 scaledSizeState.value = M0.e_2(packed)
             }
-            t_2.a
+            Unit
         }
         23 -> ReactHostImpl.l(first as ReactHostImpl, second as JSBundleLoader, p1 as ReactInstance)
         24 -> ReactHostImpl.w(first as ReactHostImpl, second as String, p1 as p7.g_2)
@@ -460,7 +456,7 @@ class DispatchingLambda(
             val callback = second as q_2
             // Appends the argument paired with its callback; duplicates are kept.
             owner.r.add(V_2(p1, callback))
-            t_2.a
+            Unit
         }
         28 -> {
             val keys = first as Set<*>
@@ -519,7 +515,7 @@ class DispatchingLambda(
                     }
                 }
             }
-            t_2.a
+            Unit
         }
 
         else -> {
@@ -529,7 +525,7 @@ class DispatchingLambda(
             val set = second as L_2?
             observer.z(p1)
             set?.a(p1)
-            t_2.a
+            Unit
         }
 
     }

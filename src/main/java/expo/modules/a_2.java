@@ -1,9 +1,11 @@
 package expo.modules;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Which call runs depends only on the selector set at construction.
  */
-public final class a_2 implements tb.a_2 {
+public final class a_2 implements Function0 {
     public final int a;
 
     public a_2(int i) {

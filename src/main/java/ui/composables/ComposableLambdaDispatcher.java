@@ -43,6 +43,8 @@ import expo.modules.ui.SwitchViewKt;
 import expo.modules.ui.TimePickerDialogProps;
 import expo.modules.ui.TriStateCheckboxProps;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -97,7 +99,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 // so the two forms are not interchangeable.
                 int n = 1 | p0.f_2.D(this.changedFlags);
                 first.j(this.second, this.third, composer, n);
-                return eb.t_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 D0.f_2 third = (D0.f_2) this.third;
@@ -108,7 +110,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 // changedFlags = 6, the call receives 7.
                 int n2 = p0.f_2.D(this.changedFlags | 1);
                 third.a(this.second, first, composer, n2);
-                return eb.t_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 G0.s first = (G0.s) this.first;
@@ -119,7 +121,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 // p0.f_2.D(1) and the raw changedFlags are passed as separate arguments here. The
                 // raw value is not combined with 1.
                 E.j_2.b(first, second, function, composer, p0.f_2.D(1), this.changedFlags);
-                return eb.t_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 E.d_2 second = (E.d_2) this.second;
@@ -128,7 +130,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 p0.l composer = (p0.l) lOld;
                 ((Integer) i).intValue();
                 E.j_2.a(second, third, first, composer, p0.f_2.D(this.changedFlags | 1));
-                return eb.t_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 D_2 first = (D_2) this.first;
@@ -138,7 +140,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 // p0.f_2.D(1) as the last one.
                 int n3 = p0.f_2.D(1);
                 N.p_2.f(first, this.second, this.changedFlags, this.third, composer, n3);
-                return eb.t_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 d0_2 third = (d0_2) this.third;
@@ -147,7 +149,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 ((Integer) i).intValue();
                 int n4 = p0.f_2.D(this.changedFlags | 1);
                 third.a(this.second, first, composer, n4);
-                return eb.t_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 K0_2 first = (K0_2) this.first;
@@ -156,16 +158,16 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 p0.l composer = (p0.l) lOld;
                 ((Integer) i).intValue();
                 first.b(values, function, composer, p0.f_2.D(this.changedFlags | 1));
-                return eb.t_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 W.g_2 first = (W.g_2) this.first;
                 a0.e_2 second = (a0.e_2) this.second;
-                tb.a_2 third = (tb.a_2) this.third;
+                Function0 third = (Function0) this.third;
                 p0.l composer = (p0.l) lOld;
                 ((Integer) i).intValue();
                 Y.k_2.c(first, second, third, composer, p0.f_2.D(this.changedFlags | 1));
-                return eb.t_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 G0.s second = (G0.s) this.second;
@@ -174,10 +176,10 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 p0.l composer = (p0.l) lOld;
                 ((Integer) i).intValue();
                 A6.c_2.c(second, third, first, composer, p0.f_2.D(this.changedFlags | 1));
-                return eb.t_2.a;
+                return Unit.INSTANCE;
             }
             // From here on, the Integer is passed still boxed. The callee's result is returned as
-            // is, not the shared eb.t_2.a value.
+            // is, not the shared Unit.INSTANCE value.
             case 9: {
                 ExpoComposeView composeView = (ExpoComposeView) this.first;
                 ComposableScope composableScope = (ComposableScope) this.second;
@@ -193,19 +195,19 @@ public final class ComposableLambdaDispatcher implements Function2 {
             case 11: {
                 FunctionalComposableScope functionalComposableScope = (FunctionalComposableScope) this.first;
                 AlertDialogProps alertDialogProps = (AlertDialogProps) this.second;
-                tb.a_2 callback = (tb.a_2) this.third;
+                Function0 callback = (Function0) this.third;
                 return AlertDialogViewKt.b(functionalComposableScope, alertDialogProps, callback, this.changedFlags, (p0.l) lOld, (Integer) i);
             }
             case 12: {
                 FunctionalComposableScope functionalComposableScope = (FunctionalComposableScope) this.first;
                 BasicAlertDialogProps basicAlertDialogProps = (BasicAlertDialogProps) this.second;
-                tb.a_2 callback = (tb.a_2) this.third;
+                Function0 callback = (Function0) this.third;
                 return BasicAlertDialogViewKt.b(functionalComposableScope, basicAlertDialogProps, callback, this.changedFlags, (p0.l) lOld, (Integer) i);
             }
             case 13: {
                 FunctionalComposableScope functionalComposableScope = (FunctionalComposableScope) this.first;
                 TriStateCheckboxProps triStateCheckboxProps = (TriStateCheckboxProps) this.second;
-                tb.a_2 callback = (tb.a_2) this.third;
+                Function0 callback = (Function0) this.third;
                 return CheckboxViewKt.b(functionalComposableScope, triStateCheckboxProps, callback, this.changedFlags, (p0.l) lOld, (Integer) i);
             }
             case 14: {
@@ -240,13 +242,13 @@ public final class ComposableLambdaDispatcher implements Function2 {
             }
             case 19: {
                 // Dialog cases 19, 20 and 22 keep the props in first and an extra function in
-                // second. The tb.a_2 goes in third, so no scope is captured.
+                // second. The Function0 goes in third, so no scope is captured.
                 DatePickerDialogProps datePickerDialogProps = (DatePickerDialogProps) this.first;
                 Function1 function = (Function1) this.second;
-                return DatePickerViewKt.i(datePickerDialogProps, function, (tb.a_2) this.third, this.changedFlags, (p0.l) lOld, (Integer) i);
+                return DatePickerViewKt.i(datePickerDialogProps, function, (Function0) this.third, this.changedFlags, (p0.l) lOld, (Integer) i);
             }
             case 20: {
-                return DatePickerViewKt.e((TimePickerDialogProps) this.first, (Function1) this.second, (tb.a_2) this.third, this.changedFlags, (p0.l) lOld, (Integer) i);
+                return DatePickerViewKt.e((TimePickerDialogProps) this.first, (Function1) this.second, (Function0) this.third, this.changedFlags, (p0.l) lOld, (Integer) i);
             }
             case 21: {
                 FunctionalComposableScope functionalComposableScope = (FunctionalComposableScope) this.first;
@@ -257,7 +259,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
             case 22: {
                 DateRangePickerDialogProps dateRangePickerDialogProps = (DateRangePickerDialogProps) this.first;
                 Function1 function = (Function1) this.second;
-                return DateRangePickerViewKt.c(dateRangePickerDialogProps, function, (tb.a_2) this.third, this.changedFlags, (p0.l) lOld, (Integer) i);
+                return DateRangePickerViewKt.c(dateRangePickerDialogProps, function, (Function0) this.third, this.changedFlags, (p0.l) lOld, (Integer) i);
             }
             case 23: {
                 FunctionalComposableScope functionalComposableScope = (FunctionalComposableScope) this.first;
@@ -274,13 +276,13 @@ public final class ComposableLambdaDispatcher implements Function2 {
             case 25: {
                 FunctionalComposableScope functionalComposableScope = (FunctionalComposableScope) this.first;
                 PullToRefreshBoxProps pullToRefreshBoxProps = (PullToRefreshBoxProps) this.second;
-                tb.a_2 callback = (tb.a_2) this.third;
+                Function0 callback = (Function0) this.third;
                 return PullToRefreshBoxViewKt.b(functionalComposableScope, pullToRefreshBoxProps, callback, this.changedFlags, (p0.l) lOld, (Integer) i);
             }
             case 26: {
                 FunctionalComposableScope functionalComposableScope = (FunctionalComposableScope) this.first;
                 RadioButtonProps radioButtonProps = (RadioButtonProps) this.second;
-                tb.a_2 callback = (tb.a_2) this.third;
+                Function0 callback = (Function0) this.third;
                 return RadioButtonViewKt.a(functionalComposableScope, radioButtonProps, callback, this.changedFlags, (p0.l) lOld, (Integer) i);
             }
             case 27: {

@@ -11,6 +11,8 @@ import expo.modules.ui.SurfaceViewKt;
 import expo.modules.ui.TooltipBoxViewProps;
 import expo.modules.ui.TooltipViewKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -53,12 +55,12 @@ public final class SurfaceTooltipLambda implements Function2 {
                 // two orders can give different results.
                 int n = 1 | p0.f_2.D(this.changedFlags);
                 first.i(this.second, this.third, this.fourth, composer, n);
-                return eb.t_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FunctionalComposableScope functionalComposableScope = (FunctionalComposableScope) this.first;
                 SurfaceProps surfaceProps = (SurfaceProps) this.second;
-                tb.a_2 callback = (tb.a_2) this.third;
+                Function0 callback = (Function0) this.third;
                 Function1 function = (Function1) this.fourth;
                 // The Surface and Tooltip bodies receive changedFlags and the boxed Integer
                 // unchanged, and their return value is passed back.
@@ -73,14 +75,14 @@ public final class SurfaceTooltipLambda implements Function2 {
             }
             // Reached by caseId 3 from the second constructor and by any other unlisted id.
             default: {
-                tb.a_2 second = (tb.a_2) this.second;
+                Function0 second = (Function0) this.second;
                 G0.s third = (G0.s) this.third;
                 z_2 fourth = (z_2) this.fourth;
                 l first = (l) this.first;
                 p0.l composer = (p0.l) lOld;
                 ((Integer) i).intValue();
                 j0.j_2.d(second, third, fourth, first, composer, p0.f_2.D(this.changedFlags | 1));
-                return eb.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -89,7 +91,7 @@ public final class SurfaceTooltipLambda implements Function2 {
      * Always selects caseId 3, which runs the default branch. Slots are filled by parameter name,
      * not by parameter position.
      */
-    public SurfaceTooltipLambda(tb.a_2 second_1, G0.s third_1, z_2 fourth_1, l first_1, int changedFlags_1) {
+    public SurfaceTooltipLambda(Function0 second_1, G0.s third_1, z_2 fourth_1, l first_1, int changedFlags_1) {
         this.caseId = 3;
         this.second = second_1;
         this.third = third_1;

@@ -53,7 +53,7 @@ class LambdaDispatcherAndroidTest {
         val content = mutableListOf<Any?>()
         val box = LambdaDispatcher(25, com.google.firebase.messaging.u_2(modifier, A0.l({ c: Any?, f: Any? -> content.add(c); content.add(f) })))
         val c = p0.I_2().apply { S = true; T = 17; locals = "locals" }
-        assertSame(eb.t_2.a, box(c, 0))
+        assertSame(Unit, box(c, 0))
         val node = node(c)
         val policy = node[h1.g_2.f] as J.t_2
         assertSame(G0.b_2.a, policy.a)
@@ -72,7 +72,7 @@ class LambdaDispatcherAndroidTest {
     fun rowIsEmittedThroughTheComposer() {
         val seen = mutableListOf<Any?>()
         val c = p0.I_2().apply { S = true }
-        LambdaDispatcher(26, V4_2("insets", tb.m { s, k, f -> seen.add(s); seen.add(k); seen.add(f) }))(c, 0)
+        LambdaDispatcher(26, V4_2("insets", { s, k, f -> seen.add(s); seen.add(k); seen.add(f) }))(c, 0)
         val policy = node(c)[h1.g_2.f] as J.F0_2
         assertEquals(U4_2.b, (policy.a as J.l).a)
         assertSame(G0.b_2.C, policy.b)

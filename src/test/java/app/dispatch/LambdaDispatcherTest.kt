@@ -24,7 +24,7 @@ class LambdaDispatcherTest {
         val sent = mutableListOf<Any?>()
         val observer = B_2({ sent.add(it) }, setOf("x"))
         val apply = LambdaDispatcher(0, observer)
-        assertSame(eb.t_2.a, apply(setOf("y"), null))
+        assertSame(Unit, apply(setOf("y"), null))
         assertEquals(0, sent.size)
         for (pending in listOf(null, setOf("x"), listOf(setOf("x")))) {
             observer.b.set(pending)
@@ -87,7 +87,7 @@ class LambdaDispatcherTest {
         val job = Job()
         val scope = CoroutineScope(job + Executor { queued.add(it) }.asCoroutineDispatcher())
         assertEquals(true, LambdaDispatcher(1, F.n1_2(scope))(1f, 2f))
-        assertSame(eb.t_2.a, LambdaDispatcher(22, z0_2(scope))(null, M0.b_2(5L)))
+        assertSame(Unit, LambdaDispatcher(22, z0_2(scope))(null, M0.b_2(5L)))
         assertEquals(2, queued.size)
         assertEquals(2, job.children.count())
         val seen = mutableListOf<Any?>()
@@ -98,20 +98,20 @@ class LambdaDispatcherTest {
         })(p0.I_2(), 0)
         LambdaDispatcher(27, u4 { _, f -> seen.add(f) })(p0.I_2(), 0)
         LambdaDispatcher(99, i6_2 { _, f -> seen.add(f) })(p0.I_2(), 0)
-        val row = tb.m { a, _, f -> seen.add(a); seen.add(f) }
+        val row = { a: Any?, _: Any?, f: Any? -> seen.add(a); seen.add(f) }
         LambdaDispatcher(21, row)(p0.I_2(), 0)
         LambdaDispatcher(21, row)(p0.I_2().apply { skipping = true }, 2)
         assertEquals(listOf<Any?>(9L, 1, 1, 7, J.J0_2.a, 0), seen)
         val range = e2_2()
         LambdaDispatcher(24, range)(1L, 5L)
-        assertSame(eb.t_2.a, LambdaDispatcher(24, range)(9L, 2L))
+        assertSame(Unit, LambdaDispatcher(24, range)(9L, 2L))
         assertEquals(listOf(1L, 5L), listOf(range.a, range.b))
         val skip = expo.modules.kotlin.records.formatters.ValueSelector { it == "" }
         assertEquals(true, LambdaDispatcher(19, skip)(object : expo.modules.kotlin.records.Record {}, ""))
         assertEquals(false, LambdaDispatcher(19, skip)(object : expo.modules.kotlin.records.Record {}, "a"))
         assertSame(Unit, LambdaDispatcher(15, com.swmansion.reanimated.NativeProxy())(1, com.facebook.react.bridge.JavaOnlyMap()))
-        assertSame(eb.t_2.a, LambdaDispatcher(9, h0.b0_2())(p0.I_2(), 0))
-        assertSame(eb.t_2.a, LambdaDispatcher(28, l0.z0_2())(p0.I_2(), 0))
+        assertSame(Unit, LambdaDispatcher(9, h0.b0_2())(p0.I_2(), 0))
+        assertSame(Unit, LambdaDispatcher(28, l0.z0_2())(p0.I_2(), 0))
     }
 
     @Test

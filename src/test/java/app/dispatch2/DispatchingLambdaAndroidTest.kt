@@ -23,7 +23,7 @@ class DispatchingLambdaAndroidTest {
   @Test fun layoutListenerRunsTheActionOnEachLayout() {
     val view = View(context)
     var runs = 0
-    val result = DispatchingLambda(view, 11, tb.a_2 { runs++ }).invoke(null) as I1.a_2
+    val result = DispatchingLambda(view, 11, { runs++ }).invoke(null) as I1.a_2
     assertEquals(12, result.a)
     assertTrue(result.b is F2_2)
     view.viewTreeObserver.dispatchOnGlobalLayout()

@@ -23,7 +23,6 @@ import org.junit.Test
 import org.maplibre.reactnative.components.camera.MLRNCamera
 import org.maplibre.reactnative.components.mapview.MLRNMapView
 import p0.b0_2
-import tb.a_2 as Fn
 
 class DispatchingLambdaTest {
   private val color = 0x7fL shl 32
@@ -32,9 +31,9 @@ class DispatchingLambdaTest {
 
   @Test fun dismissRunsThenClosesUnlessVetoed() {
     var dismissed = 0
-    for ((veto, closes) in listOf(null to true, Fn { true } to true, Fn { false } to false)) {
+    for ((veto, closes) in listOf(null to true, { true } to true, { false } to false)) {
       val dialog = W.g_2()
-      assertSame(eb.t_2.a, DispatchingLambda(Fn { dismissed++ }, 7, veto).invoke(dialog))
+      assertSame(Unit, DispatchingLambda({ dismissed++ }, 7, veto).invoke(dialog))
       assertEquals(closes, dialog.closed)
     }
     assertEquals(3, dismissed)
@@ -80,9 +79,9 @@ class DispatchingLambdaTest {
     var clicks = 0
     for (icon in listOf("icon", null)) {
       val c = p1.C_2()
-      DispatchingLambda(Fn { clicks++ }, 14, icon).invoke(c)
+      DispatchingLambda({ clicks++ }, 14, icon).invoke(c)
       assertEquals(if (icon == null) listOf("r", "b") else listOf("r", "g", "b"), c.a.keys.toList())
-      assertEquals(listOf(1f, true), listOf(c.a["r"], (c.a["b"] as Fn).invoke()))
+      assertEquals(listOf(1f, true), listOf(c.a["r"], (c.a["b"] as () -> Any?).invoke()))
     }
     assertEquals(2, clicks)
 
@@ -119,7 +118,7 @@ class DispatchingLambdaTest {
     assertEquals(List(2) { listOf(listOf("outline", outline, color), listOf("content")) }.flatten(), scope.ops())
 
     val state = b0_2(M0.e_2(pk(100f, 50f)))
-    val scaled = DispatchingLambda(a8_2(), Fn { 1.5f }, state)
+    val scaled = DispatchingLambda(a8_2(), { 1.5f }, state)
     scaled.invoke(M0.e_2(pk(100f, 50f)))
     val written = state.value as M0.e_2
     assertEquals(pk(150f, 75f), written.a)
@@ -192,11 +191,11 @@ class DispatchingLambdaTest {
     var toggled = 0
     val c = p1.C_2()
     DispatchingLambda(true, "open", "closed", "toggle", C2_2 { toggled++ }, object : i1.O0_2 {}).invoke(c)
-    assertEquals(listOf(6, true, 1), listOf(c.a["m"], (c.a["b"] as Fn).invoke(), toggled))
+    assertEquals(listOf(6, true, 1), listOf(c.a["m"], (c.a["b"] as () -> Any?).invoke(), toggled))
 
     val checked = p1.C_2()
-    DispatchingLambda(Fn { toggled++ }, 18, b0_2(true)).invoke(checked)
-    assertEquals(listOf(true, true, 2), listOf(checked.a["n"], (checked.a["b"] as Fn).invoke(), toggled))
+    DispatchingLambda({ toggled++ }, 18, b0_2(true)).invoke(checked)
+    assertEquals(listOf(true, true, 2), listOf(checked.a["n"], (checked.a["b"] as () -> Any?).invoke(), toggled))
 
     val holder = l0.C0_2()
     val a = object : J.X0_2 {}

@@ -12,7 +12,7 @@ import org.junit.Test
 class ComposableLambdasTest {
   private val c = p0.I_2()
   private val fn = { x: Any? -> x }
-  private val cb = tb.a_2 { null }
+  private val cb = { null }
   private val seen = mutableListOf<Any?>()
   private val content = A0.l(object : kotlin.jvm.functions.Function5<Any?, Any?, Any?, Any?, Any?, Unit>, kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Unit> {
     override fun invoke(a: Any?, b: Any?, k: Any?, ch: Any?) { seen.addAll(listOf(a, b, k, ch)) }
@@ -43,7 +43,7 @@ class ComposableLambdasTest {
   @Test
   fun restartLambdasReinvokeWithUpdatedFlags() {
     val d = p0.f_2::D
-    assertSame(eb.t_2.a, ComposableLambdaDispatcher(4, 0, content, "a", "b").invoke(c, 0))
+    assertSame(Unit, ComposableLambdaDispatcher(4, 0, content, "a", "b").invoke(c, 0))
     SurfaceTooltipLambda(4, 0, content, "a", "b", "e").invoke(c, 0)
     val animated = object : D0.f_2 {
       override fun a(key: Any?, content: A0.l, composer: p0.l, changed: Int) { seen.addAll(listOf(key, content, composer, changed)) }

@@ -1,9 +1,10 @@
 // Stand-in for Expo UI's button click callback: hands its kind to the action.
 package expo.modules.ui.button;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ButtonActionDispatcher implements tb.a_2 {
+public final class ButtonActionDispatcher implements Function0 {
     public final Function1 action;
     public final int kind;
 

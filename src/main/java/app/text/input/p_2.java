@@ -1,7 +1,9 @@
 package app.text.input;
 
+import kotlin.jvm.functions.Function0;
+
 /** Dropdown anchor click: toggles the menu, reports the click handled. */
-public final class p_2 implements tb.a_2 {
+public final class p_2 implements Function0 {
     public final app.ui.indicator.C2_2 a;
     public final i1.O0_2 b;
 

@@ -2,18 +2,20 @@ package app.ui.indicator;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Ignores the second argument's value and always calls F0_2.t with flags from p0.f_2.D(1).
  */
 public final class ContentSlotInvoker implements Function2 {
-    public final tb.a_2 scope;
+    public final Function0 scope;
     public final G0.s modifier;
     public final long contentSize;
     public final List items;
 
-    public ContentSlotInvoker(tb.a_2 scope, G0.s modifier, long contentSize, List items, int flags) {
+    public ContentSlotInvoker(Function0 scope, G0.s modifier, long contentSize, List items, int flags) {
         this.scope = scope;
         this.modifier = modifier;
         this.contentSize = contentSize;
@@ -26,6 +28,6 @@ public final class ContentSlotInvoker implements Function2 {
         ((Integer) obj2).getClass();
         int updatedFlags = p0.f_2.D(1);
         F0_2.t(this.scope, this.modifier, this.contentSize, this.items, composer, updatedFlags);
-        return eb.t_2.a;
+        return Unit.INSTANCE;
     }
 }

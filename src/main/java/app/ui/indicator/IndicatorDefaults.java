@@ -1,5 +1,7 @@
 package app.ui.indicator;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the indicator's shared constants and the header composables. Header is the only instance,
  * and both header methods pass it as their receiver.
@@ -44,7 +46,7 @@ public final class IndicatorDefaults
             composer.h0(initFactory);
         }
 
-        n3 value = (n3) D0.m.e(inputs, saver, (tb.a_2) initFactory, composer, 0);
+        n3 value = (n3) D0.m.e(inputs, saver, (Function0) initFactory, composer, 0);
 
         y.z_2 effectsSpec = F0_2.g0(o0.Q_2.DefaultEffects, composer);
 
@@ -62,7 +64,7 @@ public final class IndicatorDefaults
         return (v2_2) nextSlotForCachingOrNull;
     }
 
-    public final void Header(tb.a_2 onClick, G0.s modifier, N0.a0_2 shape, long containerColor, long contentColor, A0.l content, p0.l composer, final int changed)
+    public final void Header(Function0 onClick, G0.s modifier, N0.a0_2 shape, long containerColor, long contentColor, A0.l content, p0.l composer, final int changed)
     {
         p0.I_2 composerImpl;
         G0.s resolvedModifier;
@@ -125,7 +127,7 @@ public final class IndicatorDefaults
      * Same body as Header except for the group key and the trailing 0 passed to Y2_2. Keep the two
      * in step.
      */
-    public final void ContentHeader(tb.a_2 onClick, G0.s modifier, N0.a0_2 shape, long containerColor, long contentColor, A0.l content, p0.l composer, final int changed)
+    public final void ContentHeader(Function0 onClick, G0.s modifier, N0.a0_2 shape, long containerColor, long contentColor, A0.l content, p0.l composer, final int changed)
     {
         p0.I_2 composerImpl;
         G0.s resolvedModifier;

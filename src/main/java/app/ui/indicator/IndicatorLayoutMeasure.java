@@ -1,5 +1,6 @@
 package app.ui.indicator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -139,6 +140,6 @@ public final class IndicatorLayoutMeasure implements Function1 {
         int i14 = i13 + thumbPlaceable.d + this.offset;
         R5_2 trackLayer = new R5_2(trackInfo, 1);
         f1.i0_2.o(layout, this.trackOffset, mappedRawScrollOffset, i14, trackLayer, 4);
-        return eb.t_2.a;
+        return Unit.INSTANCE;
     }
 }

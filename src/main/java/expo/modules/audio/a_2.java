@@ -1,10 +1,12 @@
 package expo.modules.audio;
 
+import kotlin.jvm.functions.Function0;
+
 import expo.modules.kotlin.AppContext;
 import expo.modules.ui.icon.IconView;
 import expo.modules.ui.image.ImageView;
 
-public final class a_2 implements tb.a_2 {
+public final class a_2 implements Function0 {
     public final int a;
     public final AppContext d;
 

@@ -1,6 +1,8 @@
 package expo.modules.calendar;
 
-public final class a_2 implements tb.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 implements Function0 {
     public final int a;
     public final CalendarModule d;
 

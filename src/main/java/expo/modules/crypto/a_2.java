@@ -7,7 +7,8 @@ import Nc.M_2;
 import Uc.e_2;
 import Uc.f_2;
 
-import eb.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import expo.modules.crypto.aes.AesCryptoModule;
 import expo.modules.image.SafeDownsampleStrategy;
@@ -45,7 +46,7 @@ import xb.d_2;
  * Selector-driven no-argument calls. The selector is fixed at construction, so an instance always
  * yields the same branch.
  */
-public final class a_2 implements tb.a_2 {
+public final class a_2 implements Function0 {
     public final int a;
 
     public a_2(int i) {
@@ -152,7 +153,7 @@ public final class a_2 implements tb.a_2 {
             }
             case 26 -> {
                 B0_2 ignored = c2_2.a;
-                yield t_2.a;
+                yield Unit.INSTANCE;
             }
             case 27 -> {
                 // Cases 23, 27 and 28 make the same call with FALSE but stay separate selectors.

@@ -1,8 +1,10 @@
 package expo.modules.filesystem;
 
+import kotlin.jvm.functions.Function0;
+
 import expo.modules.filesystem.unifiedfile.UnifiedFileInterface;
 
-public final class a_2 implements tb.a_2 {
+public final class a_2 implements Function0 {
     public final int a;
     public final Object d;
 

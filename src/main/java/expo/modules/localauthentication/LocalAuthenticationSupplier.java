@@ -1,10 +1,12 @@
 package expo.modules.localauthentication;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred value supplier. caseIndex 0 picks provideFirstValue; every other index, negative ones
  * included, falls through to provideSecondValue.
  */
-public final class LocalAuthenticationSupplier implements tb.a_2 {
+public final class LocalAuthenticationSupplier implements Function0 {
     public final int caseIndex;
     public final LocalAuthenticationModule module;
 

@@ -1,10 +1,12 @@
 package expo.modules.taskManager;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index 0 yields provideFirstValue and every other index yields provideSecondValue, both read from
  * the captured module.
  */
-public final class TaskManagerSupplier implements tb.a_2 {
+public final class TaskManagerSupplier implements Function0 {
     public final int caseIndex;
     public final TaskManagerModule module;
 

@@ -2,8 +2,6 @@ package expo.modules.ui;
 
 import N0.c0_2;
 
-import eb.t_2;
-
 import expo.modules.kotlin.views.ComposableScope;
 import expo.modules.kotlin.views.FunctionalComposableScope;
 import expo.modules.ui.button.ButtonActionDispatcher;
@@ -18,6 +16,8 @@ import app.ui.indicator.f8_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +65,7 @@ public final class ComposableContentFunction implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        t_2 unit = t_2.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object argument = this.argument;
         Object target = this.target;
@@ -175,7 +175,7 @@ public final class ComposableContentFunction implements Function2 {
                         }
                         // Both icons pass the same style and a fixed false; only the icon, the
                         // label and the dispatcher differ.
-                        K1_2.i((tb.a_2) lambda, icon, label, style, false, composer, 0, 16);
+                        K1_2.i((Function0) lambda, icon, label, style, false, composer, 0, 16);
                         composerImpl.p(false);
                     } else {
                         composerImpl.X(-100953904);
@@ -238,7 +238,7 @@ public final class ComposableContentFunction implements Function2 {
                             lambda = new ButtonActionDispatcher(action, 10);
                             composerImpl.h0(lambda);
                         }
-                        K1_2.i((tb.a_2) lambda, icon2, label, style, false, composer, 0, 16);
+                        K1_2.i((Function0) lambda, icon2, label, style, false, composer, 0, 16);
                         composerImpl.p(false);
                     }
                 } else {

@@ -1,10 +1,12 @@
 package expo.modules.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index 0 reads firstProgressValue and any other index reads secondProgressValue. The float is
  * boxed with Float.valueOf on every call.
  */
-public final class LinearProgressSupplier implements tb.a_2 {
+public final class LinearProgressSupplier implements Function0 {
     public final int caseIndex;
     public final LinearProgressIndicatorProps props;
 

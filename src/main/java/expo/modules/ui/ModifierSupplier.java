@@ -1,12 +1,13 @@
 package expo.modules.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Indices 0 and 1 read from modifier 34, and 2 and 3 read from modifier 35. Every other index,
  * out-of-range ones included, falls back to modifier 36.
  */
-public final class ModifierSupplier implements tb.a_2 {
+public final class ModifierSupplier implements Function0 {
     public final int caseIndex;
     public final Function2 block;
 

@@ -2,6 +2,7 @@ package expo.modules.ui;
 
 import expo.modules.kotlin.views.FunctionalComposableScope;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import p0.l;
@@ -10,14 +11,14 @@ public final class NavigationBarItemFunction implements Function2 {
     public final int caseIndex;
     public final FunctionalComposableScope scope;
     public final NavigationBarItemProps props;
-    public final tb.a_2 content;
+    public final Function0 content;
     public final int flags;
 
     /**
      * Here flags comes before the case index, unlike the field order. Swapping them at a call site
      * silently selects the wrong item content.
      */
-    public NavigationBarItemFunction(FunctionalComposableScope functionalComposableScope, NavigationBarItemProps navigationBarItemProps, tb.a_2 function0, int i, int i2) {
+    public NavigationBarItemFunction(FunctionalComposableScope functionalComposableScope, NavigationBarItemProps navigationBarItemProps, Function0 function0, int i, int i2) {
         this.caseIndex = i2;
         this.scope = functionalComposableScope;
         this.props = navigationBarItemProps;

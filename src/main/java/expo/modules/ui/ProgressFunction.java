@@ -2,10 +2,9 @@ package expo.modules.ui;
 
 import N0.X_2;
 
-import eb.t_2;
-
 import app.ui.indicator.M6_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressFunction implements Function1 {
@@ -36,7 +35,7 @@ public final class ProgressFunction implements Function1 {
                 X_2 target = (X_2) receiver;
                 target.o(f2);
                 target.u(M6_2.d);
-                return t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -49,7 +49,7 @@ class IndicatorTest {
   fun headersFillDefaultsDrawOrSkipAndRestart() {
     var drawn = 0
     val content = l({ _: Any?, _: Any? -> drawn++ })
-    val onClick = tb.a_2 { Unit }
+    val onClick = { Unit }
     val c = I_2()
     IndicatorDefaults.Header.Header(onClick, p_2.a, null, 1L, 2L, content, c, 0x80000)
     assertEquals(listOf(1f), c.slots.filterIsInstance<p_2>().single().b.toList())
@@ -75,7 +75,7 @@ class IndicatorTest {
   fun slotInvokerAndApplierReachTheirCalls() {
     val c = I_2()
     val items = listOf("a")
-    assertSame(eb.t_2.a, ContentSlotInvoker({ Unit }, p_2.a, 5L, items, 3).invoke(c, 0))
+    assertSame(Unit, ContentSlotInvoker({ Unit }, p_2.a, 5L, items, 3).invoke(c, 0))
     assertEquals(listOf(p_2.a, 5L, items), c.slots.subList(1, 4))
     val target = d_2()
     val painter = y.z_2("p")

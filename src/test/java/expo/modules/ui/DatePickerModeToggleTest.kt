@@ -28,7 +28,7 @@ class DatePickerModeToggleTest {
     Q_2.h = null
     val c = p0.I_2()
     val action = { m: Any? -> m }
-    assertSame(eb.t_2.a, ComposableContentFunction(0, action, style).invoke(c, 0))
+    assertSame(Unit, ComposableContentFunction(0, action, style).invoke(c, 0))
     val edit = Q_2.g
     assertEquals("Filled.Edit", edit.name)
     assertEquals("M3.0,17.25 V21.0 h3.75 L17.81,9.94 l-3.75,-3.75 L3.0,17.25 Z M20.71,7.04 c0.39,-0.39,0.39,-1.02,0.0,-1.41 " +

@@ -20,7 +20,7 @@ class ExpoUiFunctionsTest {
   fun progressMapsTheValueOrScalesTheLayerFromItsStart() {
     assertEquals(listOf(0.5f, 0.8f), ProgressFunction(0.5f, 0).invoke(0.8f))
     val layer = N0.X_2().apply { width = 8f }
-    assertSame(eb.t_2.a, ProgressFunction(0.25f, 1).invoke(layer))
+    assertSame(Unit, ProgressFunction(0.25f, 1).invoke(layer))
     assertEquals(0.25f, layer.scaleX)
     assertEquals(M6_2.d, layer.transformOrigin)
     val empty = N0.X_2()
@@ -47,7 +47,7 @@ class ExpoUiFunctionsTest {
   fun navigationItemsAndViewBodiesGetTheirCapturedValuesAndFlags() {
     val scope = FunctionalComposableScope()
     val item = NavigationBarItemProps()
-    val content = tb.a_2 { null }
+    val content = { null }
     assertEquals(listOf(1, scope, item, content, 6, c, 3), NavigationBarItemFunction(scope, item, content, 6, 0).invoke(c, 3))
     assertEquals(listOf(2, scope, item, content, 6, c, 3), NavigationBarItemFunction(scope, item, content, 6, 1).invoke(c, 3))
     val cs = ComposableScope()

@@ -1,10 +1,12 @@
 package expo.modules.calendar.next;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves eight no-argument calls on the module. Each instance stays bound to one
  * selector.
  */
-public final class a_2 implements tb.a_2 {
+public final class a_2 implements Function0 {
     public final int a;
     public final CalendarNextModule d;
 

@@ -1,10 +1,12 @@
 package expo.modules.notifications.notifications.channels;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a module value lazily. Index 0 gives provideFirstValue, and any other index gives
  * provideSecondValue.
  */
-public final class NotificationChannelGroupSupplier implements tb.a_2 {
+public final class NotificationChannelGroupSupplier implements Function0 {
     public final int caseIndex;
     public final NotificationChannelGroupManagerModule module;
 

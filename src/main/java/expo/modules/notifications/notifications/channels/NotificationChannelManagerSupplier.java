@@ -1,10 +1,12 @@
 package expo.modules.notifications.notifications.channels;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a module value lazily. Only index 0 reaches provideFirstValue; all other indices reach
  * provideSecondValue.
  */
-public final class NotificationChannelManagerSupplier implements tb.a_2 {
+public final class NotificationChannelManagerSupplier implements Function0 {
     public final int caseIndex;
     public final NotificationChannelManagerModule module;
 

@@ -1,10 +1,12 @@
 package expo.modules.notifications.notifications.channels;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies one of three provider values on demand. Indices 0 and 1 pick the first and second
  * value; anything else picks the third.
  */
-public final class NotificationChannelsSupplier implements tb.a_2 {
+public final class NotificationChannelsSupplier implements Function0 {
     public final int caseIndex;
     public final AndroidXNotificationsChannelsProvider provider;
 
