@@ -21,14 +21,13 @@ this.position = position;
 }
 
 @Override
-public final void accept(Object object) {
-long j = this.position;
-((PlayerWrapper) object).seekTo(j);
+public final void accept(Object player) {
+((PlayerWrapper) player).seekTo(this.position);
 }
 
 @Override
-public void invoke(Object obj) {
-TrackEventSource source = (TrackEventSource) obj;
+public void invoke(Object target) {
+TrackEventSource source = (TrackEventSource) target;
                        TrackSink sink = source.sink;
                        // Only the active source reports; the event is dropped without a listener
                        // or handler.
@@ -36,9 +35,9 @@ TrackEventSource source = (TrackEventSource) obj;
                            SinkListener listener = sink.listener;
                if (listener != null) {
                 EventDispatcher dispatcher = ((AudioRenderer) listener.renderer).eventDispatcher;
-                Handler handler1 = (Handler) dispatcher.handler;
-                if(handler1 != null){
-                  handler1.post(new DispatchRunnable(dispatcher, this.position));
+                Handler handler = (Handler) dispatcher.handler;
+                if(handler != null){
+                  handler.post(new DispatchRunnable(dispatcher, this.position));
                 }
             }
         }
