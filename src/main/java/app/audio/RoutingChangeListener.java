@@ -16,11 +16,10 @@ this.owner = owner;
 
 @Override
 public final void onRoutingChanged(final AudioRouting audioRouting) {
-final u_2 currentOwner = this.owner;
 // Routing changes are ignored while w is null; otherwise the work runs on the shared background
 // executor, not the callback thread.
-if (currentOwner.w != null) {
-                BackgroundExecutors.shared().execute(new PairRunnable(currentOwner, 20, audioRouting));
+if (this.owner.w != null) {
+                BackgroundExecutors.shared().execute(new PairRunnable(this.owner, 20, audioRouting));
             }
 }
 
