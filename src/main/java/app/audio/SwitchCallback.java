@@ -60,13 +60,13 @@ public final class SwitchCallback implements ListenerEvent, MappingFunction, Ext
 public final int kind;
 
 @Override
-public final Object apply(Object object) {
+public final Object apply(Object input) {
 switch (this.kind) {
 case 5:
-    return ImmutableSeq.of(((ItemHolder) object).item);
+    return ImmutableSeq.of(((ItemHolder) input).item);
 default:
    // Any kind other than 5 lands here; checkThread() runs before the item list is read.
-   SessionPlayer sessionPlayer = (SessionPlayer) object;
+   SessionPlayer sessionPlayer = (SessionPlayer) input;
    sessionPlayer.checkThread();
    return ImmutableSeq.copyOf(SeqTransforms.transform(new DispatchAdapter(11), sessionPlayer.state.items));
 }
@@ -151,10 +151,10 @@ default:
 }
 
 @Override
-public void invoke(Object obj) {
+public void invoke(Object target) {
 switch (this.kind){
 case 0: {
-    TrackEventSource source = (TrackEventSource) obj;
+    TrackEventSource source = (TrackEventSource) target;
                        TrackSink sink = source.sink;
                        // Stale sources are ignored: only the sink's active source reports, and
                        // only with a listener attached.
@@ -192,7 +192,7 @@ case 0: {
                        break;
 }
 case 1: {
-    TrackEventSource source = (TrackEventSource) obj;
+    TrackEventSource source = (TrackEventSource) target;
 
                        source.getClass();
 
@@ -215,7 +215,7 @@ case 1: {
                        break;
 }
 case 2: {
-    TrackEventSource source = (TrackEventSource) obj;
+    TrackEventSource source = (TrackEventSource) target;
                        TrackSink sink = source.sink;
                        if (source.equals(sink.activeSource)) {
                            SinkListener listener = sink.listener;
@@ -232,7 +232,7 @@ case 2: {
                        break;
 }
 case 3: {
-    TrackEventSource source = (TrackEventSource) obj;
+    TrackEventSource source = (TrackEventSource) target;
                        TrackSink sink = source.sink;
                        if (source.equals(sink.activeSource)) {
                            sink.presentationEnded = true;
@@ -241,7 +241,7 @@ case 3: {
                        break;
 }
 case 4: {
-    SinkListener listener = ((SinkEventSource) obj).sink.listener;
+    SinkListener listener = ((SinkEventSource) target).sink.listener;
                    if (listener != null) {
                        BaseRenderer renderer = (AudioRenderer) listener.renderer;
                        TrackSelector selector;
@@ -251,8 +251,7 @@ case 4: {
                            selector = renderer.capabilitiesListener;
                    }
                      if (selector != null) {
-                         Object selectorLock = selector.lock;
-                         synchronized (selectorLock) {
+                         synchronized (selector.lock) {
                              selector.parameters.getClass();
                          }
                      }
@@ -262,10 +261,10 @@ case 4: {
 }
 // Kind 19 reports playback state 1; other unmatched kinds report volume 0.
 case 19:
-           ((PlayerListener) obj).onPlaybackStateChanged(1);
+           ((PlayerListener) target).onPlaybackStateChanged(1);
            break;
 default:
-                   ((PlayerListener) obj).onVolumeChanged(0.0f);
+                   ((PlayerListener) target).onVolumeChanged(0.0f);
 }
 }
 
