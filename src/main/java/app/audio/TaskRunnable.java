@@ -1,6 +1,7 @@
 package app.audio;
 
 import android.app.Activity;
+import android.graphics.PixelFormat;
 import android.provider.Settings;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -97,7 +98,7 @@ case 3: {
                      }
 
                      overlayController.c = new P_2(context);
-                     WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, k0_2.a, 24, -3);
+                     WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, k0_2.a, 24, PixelFormat.TRANSLUCENT);
                      windowManager.addView(overlayController.c, params);
                      return;
                  }
