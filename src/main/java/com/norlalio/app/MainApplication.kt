@@ -37,7 +37,7 @@ class MainApplication : Application(), k_2 {
         )
     }
 
-    override fun a(): m = reactHost as m
+    override fun a(): m = reactHost
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -48,9 +48,9 @@ class MainApplication : Application(), k_2 {
         super.onCreate()
         // A single 60-second instance is shared by the Glide config and the lifecycle tracker
         // below.
-        val nobodyLovesYouAndEverythingYouLoveWillDie = InputConnectionRequest(60, TimeUnit.SECONDS)
-        c_2.b = GlideConfigFactory(this, 0, nobodyLovesYouAndEverythingYouLoveWillDie)
-        registerActivityLifecycleCallbacks(ActivityLifecycleTracker(nobodyLovesYouAndEverythingYouLoveWillDie))
+        val timeout = InputConnectionRequest(60, TimeUnit.SECONDS)
+        c_2.b = GlideConfigFactory(this, 0, timeout)
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker(timeout))
         // Locale.ROOT keeps the uppercasing the same on every device locale; any name that matches
         // no constant falls back to STABLE.
         ReleaseConfig.channel = run {
@@ -70,7 +70,7 @@ class MainApplication : Application(), k_2 {
             synchronized(SoLoader::class.java) {
                 SoLoader.o = OpenSourceMergedSoMapping
             }
-            SoLoader.init(this, 0)
+            SoLoader.init(this, DEFAULT_FLAG)
         } catch (e: IOException) {
             throw RuntimeException(e)
         }
