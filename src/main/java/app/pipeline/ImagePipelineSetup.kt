@@ -8,7 +8,6 @@ import b6.ImageConfigBuilder
 import com.facebook.react.bridge.ReactContext
 import d7.CookieJarContainer
 import d7.CookieStore
-import d7.MutableCookieJarContainer
 import h6.RequestListener
 
 fun buildImagePipelineConfig(context: ReactContext): ImageConfigBuilder {
@@ -17,20 +16,18 @@ fun buildImagePipelineConfig(context: ReactContext): ImageConfigBuilder {
     HashSet<RequestListener>().apply {
       add(NoOpRequestListener())
     }
-  LinkedHashMap<Any, Any>()
-  LinkedHashMap<Any, Any>()
 
   // Use the client from the registered factory if there is one, otherwise build a default client.
   val clientFactory = com.bumptech.glide.c_2.b
   val sharedClient =
     if (clientFactory != null) clientFactory.createClient() else OkHttpClient(com.bumptech.glide.c_2.i())
   // The network fetcher uses this client, so its cookies go to a fresh CookieStore through the
-  // adapter. Both casts throw ClassCastException if the client's cookie jar is not a
-  // MutableCookieJarContainer.
+  // adapter. The cast throws ClassCastException if the client's cookie jar is not a
+  // CookieJarContainer.
   sharedClient.cookieJar.let { cookieJar ->
     cookieJar as CookieJarContainer
     val sharedCookieJar = CookieStore()
-    (cookieJar as MutableCookieJarContainer).cookieJar = CookieJarAdapter(sharedCookieJar)
+    cookieJar.cookieJar = CookieJarAdapter(sharedCookieJar)
   }
 
   return ImageConfigBuilder(context.applicationContext).apply {
