@@ -9,6 +9,8 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 
+import com.norlalio.app.R
+
 import owner.ViewOwner
 
 import viewtree.ParentFinder
@@ -37,7 +39,7 @@ object ViewOwnerLookup {
     var current: View? = view
     while (current != null) {
       // Resource id of the view tag that holds the owner
-      val tagged = current.getTag(2131362471) as? ViewOwner
+      val tagged = current.getTag(R.id.view_tree_view_owner) as? ViewOwner
       if (tagged != null) return tagged
       // A parent that is not a View, such as the root's, becomes null here and ends the walk.
       current = ParentFinder.parentOf(current) as? View
