@@ -1,6 +1,6 @@
 package app.ui.owner;
 
 /** The composition local of the owner, read from Java. */
-public final class c_2 {
-    public static final p0.w_2 a_3 = new p0.w_2();
+public final class OwnerCompositionLocal {
+    public static final p0.w_2 local = new p0.w_2();
 }

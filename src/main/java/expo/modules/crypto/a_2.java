@@ -23,7 +23,7 @@ import expo.modules.ui.textfield.BasicTextFieldKt;
 import expo.modules.updates.UpdatesUtils;
 import expo.modules.updates.statemachine.UpdatesStateContext;
 
-import app.ui.owner.c_2;
+import app.ui.owner.OwnerCompositionLocal;
 
 import h0.l;
 
@@ -107,7 +107,7 @@ public final class a_2 implements Function0 {
             }
             case 15 -> {
                 // The field reads in these cases only make sure the owning class is initialized.
-                w_2 ignored = c_2.a_3;
+                w_2 ignored = OwnerCompositionLocal.local;
                 // Cases 15 and 18 return null, so callers must not rely on a value from them.
                 yield null;
             }
