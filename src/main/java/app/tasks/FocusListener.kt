@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import com.swmansion.reanimated.nativeProxy.PseudoSelectorCallback
 import com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Type 0 forwards focus changes to g; any other type forwards them to j, with the same view, flag
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.w_2
  */
 class FocusListener(
     @JvmField val view: View,
-    @JvmField val flag: w_2,
+    @JvmField val flag: Ref.BooleanRef,
     @JvmField val callback: PseudoSelectorCallback,
     @JvmField val type: Int
 ) : ViewTreeObserver.OnGlobalFocusChangeListener {

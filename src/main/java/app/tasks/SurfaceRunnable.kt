@@ -7,7 +7,7 @@ import com.facebook.react.modules.toast.ToastModule
 import com.swmansion.reanimated.nativeProxy.PseudoSelectorCallback
 import com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager
 
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 /**
  * The private constructor takes the type from the public constructor used: 0 for pseudo selectors,
@@ -21,7 +21,7 @@ class SurfaceRunnable private constructor(
     @JvmField val argument: Any?
 ) : Runnable {
 
-    constructor(first: Int, second: Int, ref: y_2, viewGroup: ViewGroup) : this(
+    constructor(first: Int, second: Int, ref: Ref.ObjectRef<*>, viewGroup: ViewGroup) : this(
         1, first, second, ref, viewGroup
     )
 
@@ -51,7 +51,7 @@ class SurfaceRunnable private constructor(
             }
 
             1 -> {
-                val ref = target as y_2
+                val ref = target as Ref.ObjectRef<*>
                 val viewGroup = argument as ViewGroup
                 SurfaceMountingManager.d(first, second, ref, viewGroup)
             }

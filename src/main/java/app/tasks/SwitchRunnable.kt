@@ -102,7 +102,7 @@ import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 
 import org.maplibre.android.offline.OfflineManager
 import org.maplibre.android.offline.`OfflineManager$createOfflineRegion$1`
@@ -142,12 +142,12 @@ class SwitchRunnable(
                 // flag under the same lock before waiting cannot miss the wake-up. A second run
                 // finds the flag set and signals nothing.
                 val lock: Lock = first as ReentrantLock
-                val waitForServerStatus = second as w_2
+                val waitForServerStatus = second as Ref.BooleanRef
                 val condition = third as Condition
                 lock.lock()
                 try {
-                    if (!waitForServerStatus.a) {
-                        waitForServerStatus.a = true
+                    if (!waitForServerStatus.element) {
+                        waitForServerStatus.element = true
                         condition.signal()
                     }
                 } finally {
@@ -359,7 +359,7 @@ class SwitchRunnable(
                 val actions = second as ToolbarActions
                 val request = third as ToolbarRequest
                 val mode = host.view.startActionMode(FloatingCallback(actions), ActionMode.TYPE_FLOATING)
-                kotlin.jvm.internal.m.c(host.currentMode, mode)
+                host.currentMode == mode
                 // A null action mode means the floating toolbar did not start, so the request is
                 // closed.
                 if (mode == null) {

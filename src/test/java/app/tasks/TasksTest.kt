@@ -80,22 +80,22 @@ class TasksTest {
   }
 
   @Test fun selectorInsetSurfaceAndToastKinds() {
-    val v = View(ctx); val psm = PseudoSelectorManager(); val cb = object : PseudoSelectorCallback {}; val flag = w_2()
+    val v = View(ctx); val psm = PseudoSelectorManager(); val cb = object : PseudoSelectorCallback {}; val flag = Ref.BooleanRef()
     MultiRunnable(psm, 1, 2, 0).run(); eq(listOf("e", psm, 1, 2), PseudoSelectorManager.last)
     val wim = WindowsInsetsManager(); MultiRunnable(wim, 3, 4, 2).run(); eq(listOf("c", wim, 3, 4), WindowsInsetsManager.last)
     FocusListener(v, flag, cb, 0).onGlobalFocusChanged(null, v); eq(listOf("g", v, flag, cb, null, v), PseudoSelectorManager.last)
     FocusListener(v, flag, cb, 1).onGlobalFocusChanged(v, null); eq(listOf("j", v, flag, cb, v, null), PseudoSelectorManager.last)
     SurfaceRunnable(psm, 5, 6, cb).run(); eq(listOf("f", psm, 5, 6, cb), PseudoSelectorManager.last)
-    val ref = y_2(); val g = FrameLayout(ctx); SurfaceRunnable(7, 8, ref, g).run(); eq(listOf(7, 8, ref, g), SurfaceMountingManager.last)
+    val ref = Ref.ObjectRef<Any?>(); val g = FrameLayout(ctx); SurfaceRunnable(7, 8, ref, g).run(); eq(listOf(7, 8, ref, g), SurfaceMountingManager.last)
     val toast = ToastModule(); SurfaceRunnable(toast, "hi", 1, 2).run(); eq(listOf(toast, "hi", 1, 2), ToastModule.last)
     hit(0, psm, v, cb) { PseudoSelectorManager.last }
   }
 
   @Test fun lockSignalsOnce() {
-    val lock = ReentrantLock(); var signals = 0; val flag = w_2()
+    val lock = ReentrantLock(); var signals = 0; val flag = Ref.BooleanRef()
     val cond = object : Condition by lock.newCondition() { override fun signal() { signals++ } }
     repeat(2) { sr(lock, flag, cond, 1) }
-    assertTrue(flag.a); eq(1, signals); assertFalse(lock.isLocked)
+    assertTrue(flag.element); eq(1, signals); assertFalse(lock.isLocked)
   }
 
   @Test fun futureTransformAndPendingTask() {
