@@ -156,49 +156,49 @@ class SwitchRunnable(
             }
 
             2 -> {
-                val completableFuture = first as ObservableFuture
-                val objectRef: BaseFuture = second as ResultFuture
+                val inputFuture = first as ObservableFuture
+                val output: BaseFuture = second as ResultFuture
                 val transform = third as Transform
                 // If the input was cancelled, the output is cancelled without interrupting. An
                 // ExecutionException is unwrapped so the output fails with the input's own cause,
                 // or with the wrapper when there is none.
                 val input = try {
-                    FutureHelper.getDone(completableFuture)
+                    FutureHelper.getDone(inputFuture)
                 } catch (exception: CancellationException) {
-                    objectRef.cancel(false)
+                    output.cancel(false)
                     return
                 } catch (exception: ExecutionException) {
-                    objectRef.setException(exception.cause ?: exception)
+                    output.setException(exception.cause ?: exception)
                     return
                 } catch (exception: RuntimeException) {
-                    objectRef.setException(exception)
+                    output.setException(exception)
                     return
                 } catch (exception: Error) {
-                    objectRef.setException(exception)
+                    output.setException(exception)
                     return
                 }
                 // The transform runs only once the input has succeeded. Anything it throws, Errors
                 // included, fails the output instead of escaping run().
                 try {
-                    objectRef.set(transform.apply(input))
+                    output.set(transform.apply(input))
                 } catch (exception: Throwable) {
-                    objectRef.setException(exception)
+                    output.setException(exception)
                 }
             }
 
             3 -> {
-                val observableCreate: BaseFuture = first as ResultFuture
+                val output: BaseFuture = first as ResultFuture
                 val task = second as PendingTask
                 val result = third as CommandResult
                 try {
                     // A cancelled output skips both the task and the result. If the task throws,
                     // the output fails and the result is never set.
-                    if (observableCreate.value !is Cancellation) {
+                    if (output.value !is Cancellation) {
                         task.run()
-                        observableCreate.setResult(result)
+                        output.setResult(result)
                     }
                 } catch (exception: Throwable) {
-                    observableCreate.setException(exception)
+                    output.setException(exception)
                 }
             }
 
@@ -297,25 +297,24 @@ class SwitchRunnable(
                 // When not connected the command set is empty, so no advertised command can match
                 // and only a known action passes.
                 val iterator = (if (!impl.isConnected()) CommandSet.EMPTY else impl.availableCommands).commands.iterate()
-                var defaultContact: CustomCommand? = null
+                var advertised: CustomCommand? = null
                 while (iterator.hasNext()) {
                     val command = iterator.next() as CustomCommand
                     // Only the first advertised command with code 0 and this exact action counts.
                     if (command.code == 0 && command.action == action) {
-                        defaultContact = command
+                        advertised = command
                         break
                     }
                 }
                 // The action is sent if it is advertised as a custom command or recognised as a
                 // known action; otherwise nothing happens.
-                if (defaultContact != null || CommandChecks.isKnownAction(action)) {
-                    val contact = CustomCommand(extras, action)
-                    val options = Bundle.EMPTY
+                if (advertised != null || CommandChecks.isKnownAction(action)) {
+                    val customCommand = CustomCommand(extras, action)
                     client.checkThread()
                     // Without a connection nothing is sent, and the future completes at once with
                     // result code -100.
                     val future = if (impl.isConnected()) {
-                        impl.sendCommand(contact)
+                        impl.sendCommand(customCommand)
                     } else {
                         FutureHelper.immediate(CommandResult(-100))
                     }
@@ -375,11 +374,11 @@ class SwitchRunnable(
                 val image = third as EncodedFrame
                 // The pending entry is removed and the image closed even when the disk write
                 // throws. This task closes the image whatever the outcome.
-                val completionSource = store.pendingEntries
+                val pendingEntries = store.pendingEntries
                 try {
                     store.writeToDisk(cacheKey, image)
                 } finally {
-                    completionSource.remove(cacheKey, image)
+                    pendingEntries.remove(cacheKey, image)
                     image.close()
                 }
             }
