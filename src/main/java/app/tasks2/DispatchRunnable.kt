@@ -196,7 +196,7 @@ class DispatchRunnable(
                 try {
                     // Priority 10 is Android's background priority; if it cannot be set, the
                     // runnable still runs.
-                    Process.setThreadPriority(10)
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
                 } catch (ignored: Throwable) {}
 
                 runnable.run()
