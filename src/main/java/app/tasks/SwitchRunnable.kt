@@ -70,21 +70,26 @@ import source.PeriodId
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.AudioTrack
 import android.os.Bundle
 import android.os.Handler
 import android.util.Pair
+import android.view.Gravity
 import android.view.ActionMode
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 
 import androidx.fragment.app.A0_2
 import androidx.fragment.app.H0_2
 import androidx.fragment.app.v0_2
+
+import com.norlalio.app.R
 
 import com.facebook.react.bridge.Callback
 import com.facebook.react.devsupport.M_2
@@ -422,11 +427,11 @@ class SwitchRunnable(
                 }
                 val activity = M_2.r(overlay.a.a)
                 if (activity != null) {
-                    val view = LayoutInflater.from(activity).inflate(2131558544, null)
-                    view.findViewById<View>(2131361931)
+                    val view = LayoutInflater.from(activity).inflate(R.layout.paused_in_debugger_view, null)
+                    view.findViewById<View>(R.id.button)
                         .setOnClickListener(com.facebook.react.devsupport.e_2(1, action))
-                    (view.findViewById<View>(2131361933) as TextView).text = message
-                    val dialog = Dialog(activity, 2132017521)
+                    (view.findViewById<View>(R.id.button_text) as TextView).text = message
+                    val dialog = Dialog(activity, R.style.NoAnimationDialog)
                     dialog.setContentView(view)
                     // Back presses and outside taps do not close this dialog.
                     dialog.setCancelable(false)
@@ -436,11 +441,11 @@ class SwitchRunnable(
                         val attributes = window.attributes
                         attributes.dimAmount = 0.2f
                         window.attributes = attributes
-                        window.addFlags(2)
-                        window.setGravity(48)
+                        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+                        window.setGravity(Gravity.TOP)
                         window.setElevation(0.0f)
-                        window.setBackgroundDrawable(ColorDrawable(0))
-                        window.setBackgroundDrawableResource(2131231207)
+                        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                        window.setBackgroundDrawableResource(R.drawable.paused_in_debugger_background)
                     }
                     val created = overlay.b
                     if (created != null) {
