@@ -121,15 +121,15 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
     @JvmField
     var secondary: Any? = null
 
-    constructor(kind: Int, o1: Any?) {
+    constructor(kind: Int, primary: Any?) {
         this.kind = kind
-        this.primary = o1
+        this.primary = primary
     }
 
-    constructor(o1: Any?, kind: Int, o2: Any?) {
+    constructor(secondary: Any?, kind: Int, primary: Any?) {
         this.kind = kind
-        this.secondary = o1
-        this.primary = o2
+        this.secondary = secondary
+        this.primary = primary
     }
 
     constructor(module: ModuleDescriptor, classResolver: com.google.firebase.messaging.u_2?, protocol: SerializerProtocol) {
@@ -303,15 +303,15 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
     }
 
     fun getInstallationFile(): File {
-        if (this.secondary as File? == null) {
+        if (this.secondary == null) {
             // Double-checked so the path is built once. The name includes the app's persistence
             // key, so each handle gets its own file.
             synchronized(this) {
-                if (this.secondary as File? == null) {
+                if (this.secondary == null) {
                     val app = this.primary as AppHandle
                     app.ensureActive()
                     val dir = app.applicationContext.filesDir
-                    val path = "PersistedInstallation." + (this.primary as AppHandle).persistenceKey() + ".json"
+                    val path = "PersistedInstallation." + app.persistenceKey() + ".json"
                     this.secondary = File(dir, path)
                 }
             }
@@ -328,7 +328,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
         }
         // The lock makes the check and the counter bump one step, so two threads racing on a new
         // key get the same id. Ids start at 0 and advance only when a key is first added.
-        val id = synchronized(map) {
+        return synchronized(map) {
             val current = map[key]
             if (current != null) {
                 current
@@ -338,7 +338,6 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
                 next
             }
         }
-        return id
     }
 
     fun getResolvedValue(): SlotContent {
@@ -348,9 +347,9 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
     fun findRegistration(): SlotNodeState? {
         val state = this.secondary as SlotState
         // primary is the slot key. The result is null when nothing is precomposed under it.
-        val node = state.precomposedNodes.get(this.primary) as LayoutElement?
+        val node = state.precomposedNodes.get(this.primary)
         if (node != null) {
-            return state.nodeStates.get(node) as SlotNodeState?
+            return state.nodeStates.get(node)
         }
         return null
     }
