@@ -76,7 +76,6 @@ import names.Name
 import org.json.JSONException
 import org.json.JSONObject
 import packager.MessageChannel
-import packager.MessageSocket
 import pausing.PauseCallback
 import protobuf.ProtoMessage
 import protocol.SerializerProtocol
@@ -295,7 +294,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
             json.put("version", 2)
             json.put("id", this.secondary)
             json.put("error", errorString)
-            val socket = (this.primary as MessageChannel).socket as MessageSocket
+            val socket = (this.primary as MessageChannel).socket
             socket.sendMessage(json.toString())
         } catch (e: Exception) {
             Logger.error("d", "Responding with error failed", e)
@@ -427,10 +426,9 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
         // Defaults are set first, attempt-migration status and zero times, then overwritten with
         // what was read.
         val builder = H1_2(3)
-        val zero: Long = 0L
-        builder.y = zero
+        builder.y = 0L
         builder.e(attemptMigration)
-        builder.x = zero
+        builder.x = 0L
         builder.d = fid
         // The stored ordinal is indexed straight into values(), so the enum order must match what
         // was persisted. An out-of-range ordinal throws.
@@ -453,7 +451,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
             json.put("version", 2)
             json.put("id", this.secondary)
             json.put("result", result)
-            val socket = (this.primary as MessageChannel).socket as MessageSocket
+            val socket = (this.primary as MessageChannel).socket
             socket.sendMessage(json.toString())
         } catch (e: Exception) {
             Logger.error("d", "Responding failed", e)
@@ -465,13 +463,13 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
      * ObjectList, throws.
      */
     fun verifyMultiValue(key: ContentKey) {
-        val obj = (this.primary as ObjectMap).get(key)
-        if (obj != null) {
-            if (obj !is ObjectList) {
+        val stored = (this.primary as ObjectMap).get(key)
+        if (stored != null) {
+            if (stored !is ObjectList) {
                 throw ClassCastException()
             }
-            val content = obj.content
-            if (obj.size > 0) {
+            val content = stored.content
+            if (stored.size > 0) {
                 // the stored element can never be of the expected value type
                 if (content[0] == null) {
                     throw NullPointerException(
@@ -532,8 +530,8 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
     }
 
     override fun cancel() {
-        val h = this.findRegistration()
-        if (h?.pausedComposition != null) {
+        val nodeState = this.findRegistration()
+        if (nodeState?.pausedComposition != null) {
             // Disposal happens only while a paused composition is still attached.
             SlotState.disposeSlot(this.secondary as SlotState, this.primary)
         }
@@ -581,8 +579,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
 
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
         // Insets are requested before the wrapped callback prepares the menu.
-        val view = (this.primary as ActivityDelegate).subDecor
-        view.requestApplyInsets()
+        (this.primary as ActivityDelegate).subDecor.requestApplyInsets()
         return (this.secondary as ActionModeCallback).onPrepareActionMode(mode, menu)
     }
 
