@@ -649,7 +649,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
     override fun k0(view: View, propName: String, value: Any?) {
         val setters = this.primary as m0_2
         val viewManager = this.secondary as ViewManager
-        val setter = setters.a.get(propName) as y0_2?
+        val setter = setters.a.get(propName)
         if (setter != null) {
             val name = setter.a
             val index = setter.d
@@ -658,11 +658,11 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
                 // Without an index the setter receives (view, value). With an index it receives
                 // (view, index, value).
                 if (index == null) {
-                    args = y0_2.e.get() as Array<Any?>
+                    args = y0_2.e.get()
                     args[0] = view
                     args[1] = setter.a(value, view.context)
                 } else {
-                    args = y0_2.f.get() as Array<Any?>
+                    args = y0_2.f.get()
                     args[0] = view
                     args[1] = index
                     args[2] = setter.a(value, view.context)
@@ -715,8 +715,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
         }
         (delegate.callback as ActionModeObserver).onSupportActionModeFinished(delegate.actionMode)
         delegate.actionMode = null
-        val decor = delegate.subDecor
-        decor.requestApplyInsets()
+        delegate.subDecor.requestApplyInsets()
         delegate.updateBackCallback()
     }
 
@@ -761,7 +760,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
                     // Each change is printed as (originalStart,originalEnd)->(preStart,preEnd),
                     // for example (3,5)->(3,7).
                     builder.append("(" + item.originalStart + "," + item.originalEnd + ")->(" + item.preStart + "," + item.preEnd + ")")
-                    if (i < (this.secondary as GrowableArray).size - 1) {
+                    if (i < changes.size - 1) {
                         builder.append(", ")
                     }
                 }
@@ -829,9 +828,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
         var keptSelection: SelectionRange? = null
         var target: EditCommand? = null
         try {
-            val size = list.size
-            target = null
-            for (i in 0 until size) {
+            for (i in 0 until list.size) {
                 target = list[i]
                 target.applyTo(this.primary as EditBuffer)
             }
@@ -852,17 +849,16 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
         val buffer = this.primary as EditBuffer
         val text = RichText((buffer.text as GapText).toString())
         val packed = SelectionRanges.of(buffer.selectionStart, buffer.selectionEnd)
-        val range = SelectionRange(packed)
         // a reversed selection stays reversed
         if (!SelectionRange.isReversed((this.secondary as EditorValue).selection)) {
-            keptSelection = range
+            keptSelection = SelectionRange(packed)
         }
         val selection = if (keptSelection != null) {
             keptSelection.packedValue
         } else {
             SelectionRanges.of(SelectionRange.end(packed), SelectionRange.start(packed))
         }
-        val value = EditorValue(text, selection, (this.primary as EditBuffer).composition())
+        val value = EditorValue(text, selection, buffer.composition())
         // The new value replaces the stored one, so the next batch compares against it.
         this.secondary = value
         return value
