@@ -793,31 +793,31 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
             originalDelta = last.preEnd - last.originalEnd
         }
 
-        val targetNode: Change
+        val change: Change
         if (mergeCandidate == null) {
             // With delta 3, an edit of preStart 15, preEnd 18 and postLength 2 maps to original
             // 12..15 and is stored with preEnd 20.
             val originalStart = preStart - originalDelta
-            targetNode = Change(preStart, preEnd + postLength, originalStart, preEnd - preStart + originalStart)
+            change = Change(preStart, preEnd + postLength, originalStart, preEnd - preStart + originalStart)
         } else {
-            targetNode = mergeCandidate
-            if (targetNode.preStart > preStart) {
-                targetNode.originalStart -= targetNode.preStart - preStart
-                targetNode.preStart = preStart
+            change = mergeCandidate
+            if (change.preStart > preStart) {
+                change.originalStart -= change.preStart - preStart
+                change.preStart = preStart
             }
             // When the edit reaches past the candidate's end, the candidate's existing
             // pre/original offset is kept for the new end.
-            val currentEnd = targetNode.preEnd
+            val currentEnd = change.preEnd
             if (preEnd > currentEnd) {
-                val diff = currentEnd - targetNode.originalEnd
-                targetNode.preEnd = preEnd
-                targetNode.originalEnd = preEnd - diff
+                val diff = currentEnd - change.originalEnd
+                change.preEnd = preEnd
+                change.originalEnd = preEnd - diff
             }
-            targetNode.preEnd += postLength
+            change.preEnd += postLength
         }
 
         // The merge candidate is appended as well, as the same object rather than a copy.
-        vector.add(targetNode)
+        vector.add(change)
     }
 
     /**
