@@ -76,7 +76,6 @@ import names.Name
 import org.json.JSONException
 import org.json.JSONObject
 import packager.MessageChannel
-import packager.MessageSocket
 import pausing.PauseCallback
 import protobuf.ProtoMessage
 import protocol.SerializerProtocol
@@ -121,15 +120,15 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
     @JvmField
     var secondary: Any? = null
 
-    constructor(kind: Int, o1: Any?) {
+    constructor(kind: Int, primary: Any?) {
         this.kind = kind
-        this.primary = o1
+        this.primary = primary
     }
 
-    constructor(o1: Any?, kind: Int, o2: Any?) {
+    constructor(secondary: Any?, kind: Int, primary: Any?) {
         this.kind = kind
-        this.secondary = o1
-        this.primary = o2
+        this.secondary = secondary
+        this.primary = primary
     }
 
     constructor(module: ModuleDescriptor, classResolver: com.google.firebase.messaging.u_2?, protocol: SerializerProtocol) {
@@ -295,7 +294,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
             json.put("version", 2)
             json.put("id", this.secondary)
             json.put("error", errorString)
-            val socket = (this.primary as MessageChannel).socket as MessageSocket
+            val socket = (this.primary as MessageChannel).socket
             socket.sendMessage(json.toString())
         } catch (e: Exception) {
             Logger.error("d", "Responding with error failed", e)
@@ -303,15 +302,15 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
     }
 
     fun getInstallationFile(): File {
-        if (this.secondary as File? == null) {
+        if (this.secondary == null) {
             // Double-checked so the path is built once. The name includes the app's persistence
             // key, so each handle gets its own file.
             synchronized(this) {
-                if (this.secondary as File? == null) {
+                if (this.secondary == null) {
                     val app = this.primary as AppHandle
                     app.ensureActive()
                     val dir = app.applicationContext.filesDir
-                    val path = "PersistedInstallation." + (this.primary as AppHandle).persistenceKey() + ".json"
+                    val path = "PersistedInstallation." + app.persistenceKey() + ".json"
                     this.secondary = File(dir, path)
                 }
             }
@@ -328,7 +327,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
         }
         // The lock makes the check and the counter bump one step, so two threads racing on a new
         // key get the same id. Ids start at 0 and advance only when a key is first added.
-        val id = synchronized(map) {
+        return synchronized(map) {
             val current = map[key]
             if (current != null) {
                 current
@@ -338,7 +337,6 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
                 next
             }
         }
-        return id
     }
 
     fun getResolvedValue(): SlotContent {
@@ -348,9 +346,9 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
     fun findRegistration(): SlotNodeState? {
         val state = this.secondary as SlotState
         // primary is the slot key. The result is null when nothing is precomposed under it.
-        val node = state.precomposedNodes.get(this.primary) as LayoutElement?
+        val node = state.precomposedNodes.get(this.primary)
         if (node != null) {
-            return state.nodeStates.get(node) as SlotNodeState?
+            return state.nodeStates.get(node)
         }
         return null
     }
@@ -428,10 +426,9 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
         // Defaults are set first, attempt-migration status and zero times, then overwritten with
         // what was read.
         val builder = H1_2(3)
-        val zero: Long = 0L
-        builder.y = zero
+        builder.y = 0L
         builder.e(attemptMigration)
-        builder.x = zero
+        builder.x = 0L
         builder.d = fid
         // The stored ordinal is indexed straight into values(), so the enum order must match what
         // was persisted. An out-of-range ordinal throws.
@@ -454,7 +451,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
             json.put("version", 2)
             json.put("id", this.secondary)
             json.put("result", result)
-            val socket = (this.primary as MessageChannel).socket as MessageSocket
+            val socket = (this.primary as MessageChannel).socket
             socket.sendMessage(json.toString())
         } catch (e: Exception) {
             Logger.error("d", "Responding failed", e)
@@ -466,13 +463,13 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
      * ObjectList, throws.
      */
     fun verifyMultiValue(key: ContentKey) {
-        val obj = (this.primary as ObjectMap).get(key)
-        if (obj != null) {
-            if (obj !is ObjectList) {
+        val stored = (this.primary as ObjectMap).get(key)
+        if (stored != null) {
+            if (stored !is ObjectList) {
                 throw ClassCastException()
             }
-            val content = obj.content
-            if (obj.size > 0) {
+            val content = stored.content
+            if (stored.size > 0) {
                 // the stored element can never be of the expected value type
                 if (content[0] == null) {
                     throw NullPointerException(
@@ -533,8 +530,8 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
     }
 
     override fun cancel() {
-        val h = this.findRegistration()
-        if (h?.pausedComposition != null) {
+        val nodeState = this.findRegistration()
+        if (nodeState?.pausedComposition != null) {
             // Disposal happens only while a paused composition is still attached.
             SlotState.disposeSlot(this.secondary as SlotState, this.primary)
         }
@@ -582,8 +579,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
 
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
         // Insets are requested before the wrapped callback prepares the menu.
-        val view = (this.primary as ActivityDelegate).subDecor
-        view.requestApplyInsets()
+        (this.primary as ActivityDelegate).subDecor.requestApplyInsets()
         return (this.secondary as ActionModeCallback).onPrepareActionMode(mode, menu)
     }
 
@@ -653,7 +649,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
     override fun k0(view: View, propName: String, value: Any?) {
         val setters = this.primary as m0_2
         val viewManager = this.secondary as ViewManager
-        val setter = setters.a.get(propName) as y0_2?
+        val setter = setters.a.get(propName)
         if (setter != null) {
             val name = setter.a
             val index = setter.d
@@ -662,11 +658,11 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
                 // Without an index the setter receives (view, value). With an index it receives
                 // (view, index, value).
                 if (index == null) {
-                    args = y0_2.e.get() as Array<Any?>
+                    args = y0_2.e.get()
                     args[0] = view
                     args[1] = setter.a(value, view.context)
                 } else {
-                    args = y0_2.f.get() as Array<Any?>
+                    args = y0_2.f.get()
                     args[0] = view
                     args[1] = index
                     args[2] = setter.a(value, view.context)
@@ -719,8 +715,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
         }
         (delegate.callback as ActionModeObserver).onSupportActionModeFinished(delegate.actionMode)
         delegate.actionMode = null
-        val decor = delegate.subDecor
-        decor.requestApplyInsets()
+        delegate.subDecor.requestApplyInsets()
         delegate.updateBackCallback()
     }
 
@@ -765,7 +760,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
                     // Each change is printed as (originalStart,originalEnd)->(preStart,preEnd),
                     // for example (3,5)->(3,7).
                     builder.append("(" + item.originalStart + "," + item.originalEnd + ")->(" + item.preStart + "," + item.preEnd + ")")
-                    if (i < (this.secondary as GrowableArray).size - 1) {
+                    if (i < changes.size - 1) {
                         builder.append(", ")
                     }
                 }
@@ -798,31 +793,31 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
             originalDelta = last.preEnd - last.originalEnd
         }
 
-        val targetNode: Change
+        val change: Change
         if (mergeCandidate == null) {
             // With delta 3, an edit of preStart 15, preEnd 18 and postLength 2 maps to original
             // 12..15 and is stored with preEnd 20.
             val originalStart = preStart - originalDelta
-            targetNode = Change(preStart, preEnd + postLength, originalStart, preEnd - preStart + originalStart)
+            change = Change(preStart, preEnd + postLength, originalStart, preEnd - preStart + originalStart)
         } else {
-            targetNode = mergeCandidate
-            if (targetNode.preStart > preStart) {
-                targetNode.originalStart -= targetNode.preStart - preStart
-                targetNode.preStart = preStart
+            change = mergeCandidate
+            if (change.preStart > preStart) {
+                change.originalStart -= change.preStart - preStart
+                change.preStart = preStart
             }
             // When the edit reaches past the candidate's end, the candidate's existing
             // pre/original offset is kept for the new end.
-            val currentEnd = targetNode.preEnd
+            val currentEnd = change.preEnd
             if (preEnd > currentEnd) {
-                val diff = currentEnd - targetNode.originalEnd
-                targetNode.preEnd = preEnd
-                targetNode.originalEnd = preEnd - diff
+                val diff = currentEnd - change.originalEnd
+                change.preEnd = preEnd
+                change.originalEnd = preEnd - diff
             }
-            targetNode.preEnd += postLength
+            change.preEnd += postLength
         }
 
         // The merge candidate is appended as well, as the same object rather than a copy.
-        vector.add(targetNode)
+        vector.add(change)
     }
 
     /**
@@ -833,9 +828,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
         var keptSelection: SelectionRange? = null
         var target: EditCommand? = null
         try {
-            val size = list.size
-            target = null
-            for (i in 0 until size) {
+            for (i in 0 until list.size) {
                 target = list[i]
                 target.applyTo(this.primary as EditBuffer)
             }
@@ -856,17 +849,16 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
         val buffer = this.primary as EditBuffer
         val text = RichText((buffer.text as GapText).toString())
         val packed = SelectionRanges.of(buffer.selectionStart, buffer.selectionEnd)
-        val range = SelectionRange(packed)
         // a reversed selection stays reversed
         if (!SelectionRange.isReversed((this.secondary as EditorValue).selection)) {
-            keptSelection = range
+            keptSelection = SelectionRange(packed)
         }
         val selection = if (keptSelection != null) {
             keptSelection.packedValue
         } else {
             SelectionRanges.of(SelectionRange.end(packed), SelectionRange.start(packed))
         }
-        val value = EditorValue(text, selection, (this.primary as EditBuffer).composition())
+        val value = EditorValue(text, selection, buffer.composition())
         // The new value replaces the stored one, so the next batch compares against it.
         this.secondary = value
         return value
