@@ -1,17 +1,17 @@
 // Stand-in for a shortened library class: activity lifecycle callbacks that track the started activities.
 package Da;
 
-import ad.InputConnectionRequest;
+import ad.Timeout;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
 public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
-    public final InputConnectionRequest request;
+    public final Timeout timeout;
     public int started;
 
-    public ActivityLifecycleTracker(InputConnectionRequest request) {
-        this.request = request;
+    public ActivityLifecycleTracker(Timeout timeout) {
+        this.timeout = timeout;
     }
 
     public void onActivityCreated(Activity activity, Bundle state) {}

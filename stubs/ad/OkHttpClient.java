@@ -3,7 +3,7 @@ package ad;
 
 public class OkHttpClient {
     public final Object cookieJar;
-    public final InputConnectionRequest timeout;
+    public final Timeout timeout;
 
     public OkHttpClient(Builder builder) {
         cookieJar = builder.cookieJar;
@@ -12,6 +12,6 @@ public class OkHttpClient {
 
     public static class Builder {
         public Object cookieJar;
-        public InputConnectionRequest timeout;
+        public Timeout timeout;
     }
 }

@@ -31,7 +31,7 @@ class ImagePipelineSetupTest {
 
   @Test
   fun configUsesTheRegisteredClientFactory() {
-    assertSame(c_2.b.request, build().networkFetcher.client.timeout)
+    assertSame(c_2.b.timeout, build().networkFetcher.client.timeout)
   }
 
   @Test

@@ -6,7 +6,7 @@ import A6.ReactBootstrap
 import A6.ReleaseConfig
 import H6.ExperimentalFeatureFlags
 import H6.FeatureFlagOverrides
-import ad.InputConnectionRequest
+import ad.Timeout
 import android.app.Application
 import android.content.res.Configuration
 import com.bumptech.glide.c_2
@@ -48,7 +48,7 @@ class MainApplication : Application(), k_2 {
         super.onCreate()
         // A single 60-second instance is shared by the Glide config and the lifecycle tracker
         // below.
-        val timeout = InputConnectionRequest(60, TimeUnit.SECONDS)
+        val timeout = Timeout(60, TimeUnit.SECONDS)
         c_2.b = GlideConfigFactory(this, 0, timeout)
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker(timeout))
         // Locale.ROOT keeps the uppercasing the same on every device locale; any name that matches

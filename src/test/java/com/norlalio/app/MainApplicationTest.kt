@@ -32,13 +32,13 @@ class MainApplicationTest {
   fun onCreateSetsUpTheLibraries() {
     assertEquals(ReleaseChannel.STABLE, ReleaseConfig.channel)
     assertTrue(ReleaseConfig.flagEnabled && ReactBootstrap.initialized && isEdgeToEdgeFeatureFlagOn)
-    val request = c_2.b.request
+    val timeout = c_2.b.timeout
     assertSame(app, c_2.b.context)
-    assertEquals(60L, request.amount)
-    assertEquals(TimeUnit.SECONDS, request.unit)
+    assertEquals(60L, timeout.amount)
+    assertEquals(TimeUnit.SECONDS, timeout.unit)
     val callbacks = Application::class.java.getDeclaredField("mActivityLifecycleCallbacks").apply { isAccessible = true }
     val tracker = (callbacks.get(app) as List<*>).filterIsInstance<ActivityLifecycleTracker>().single()
-    assertSame(request, tracker.request)
+    assertSame(timeout, tracker.timeout)
     assertSame(app, SoLoader.context)
     assertSame(OpenSourceMergedSoMapping, SoLoader.mapping)
     assertEquals(1, (ReactNativeFeatureFlagsCxxInterop.overrides as FeatureFlagOverrides).kind)

@@ -3,11 +3,11 @@ package ad;
 
 import java.util.concurrent.TimeUnit;
 
-public class InputConnectionRequest {
+public class Timeout {
     public final long amount;
     public final TimeUnit unit;
 
-    public InputConnectionRequest(long amount, TimeUnit unit) {
+    public Timeout(long amount, TimeUnit unit) {
         this.amount = amount;
         this.unit = unit;
     }
