@@ -8,7 +8,7 @@ import java.util.List;
 public class ScreenStack {
     public final List<Object> seen = new ArrayList<>();
 
-    public static Object b(kotlin.jvm.internal.A_2 ref, ScreenStack s, ScreenFragmentWrapper w) {
+    public static Object b(kotlin.jvm.internal.Ref.ObjectRef<?> ref, ScreenStack s, ScreenFragmentWrapper w) {
         Collections.addAll(s.seen, ref, w);
         return kotlin.Unit.INSTANCE;
     }

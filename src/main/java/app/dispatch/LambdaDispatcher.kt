@@ -88,7 +88,7 @@ class LambdaDispatcher(
                     val merged: Any? = when (current) {
                         null -> set
                         is Set<*> -> android.support.v4.media.session.c_2.E(*arrayOf<Set<*>>(current, set))
-                        is List<*> -> fb.n_2.B0(current, android.support.v4.media.session.c_2.D(set))
+                        is List<*> -> current + android.support.v4.media.session.c_2.D(set)
                         else -> {
                             p0.m.b("Unexpected notification")
                             throw J9.l(0)
@@ -153,7 +153,7 @@ class LambdaDispatcher(
                 val start = arg2 as Int
                 // Each delimiter is one char, so a hit always has length 1. Null means no
                 // delimiter at or after start.
-                val idx = Lc.n_2.n0(charSequence, delimiters, start, false)
+                val idx = charSequence.indexOfAny(delimiters, start, false)
                 if (idx < 0) null else Pair(idx, 1)
             }
             6 -> {
@@ -163,14 +163,14 @@ class LambdaDispatcher(
                 // With a single string, a plain search is enough. Otherwise every index from
                 // max(start, 0) is tried in turn.
                 val match: Pair<Int, String>? = if (strings.size == 1) {
-                    val str = fb.n_2.D0(strings) as String
-                    val idx = Lc.n_2.m0(charSequence, str, start, false, 4)
+                    val str = strings.single()
+                    val idx = charSequence.indexOf(str, start, false)
                     if (idx < 0) null else Pair(idx, str)
                 } else {
                     var idx = if (start >= 0) start else 0
-                    val indices = zb.e_2(idx, charSequence.length, 1)
-                    val step = indices.g
-                    val last = indices.d
+                    val indices = idx..charSequence.length
+                    val step = indices.step
+                    val last = indices.last
                     if (charSequence is String) {
                         // An empty index range, for example a start past the end, gives no match
                         // without scanning.
@@ -181,7 +181,7 @@ class LambdaDispatcher(
                             while (true) {
                                 // At each index, the first string in list order that matches wins,
                                 // not the longest one.
-                                val candidate = strings.firstOrNull { Lc.u_2.V(0, idx, it.length, it, charSequence, false) }
+                                val candidate = strings.firstOrNull { it.regionMatches(0, charSequence, idx, it.length, false) }
                                 if (candidate != null) { found = candidate; break }
                                 if (idx == last) break
                                 idx += step
@@ -195,7 +195,7 @@ class LambdaDispatcher(
                         } else {
                             var found: String? = null
                             while (true) {
-                                val candidate = strings.firstOrNull { Lc.n_2.t0(it, 0, charSequence, idx, it.length, false) }
+                                val candidate = strings.firstOrNull { it.regionMatches(0, charSequence, idx, it.length, false) }
                                 if (candidate != null) { found = candidate; break }
                                 if (idx == last) break
                                 idx += step
@@ -228,7 +228,7 @@ class LambdaDispatcher(
                 // 101, 100], which sum back to 302.
                 val columnWidth = availableWidth / cellCount
                 val remainder = availableWidth % cellCount
-                val columnSizes = fb.n_2.O0((0 until cellCount).map { if (it < remainder) columnWidth + 1 else columnWidth })
+                val columnSizes = (0 until cellCount).map { if (it < remainder) columnWidth + 1 else columnWidth }.toIntArray()
                 val widths = IntArray(columnSizes.size)
                 gridCells.c(density, gridWidth2, columnSizes, E1.m.Ltr, widths)
                 V3.E_2(columnSizes, 13, widths)
@@ -344,12 +344,12 @@ class LambdaDispatcher(
             }
             19 -> PropertySelector.ActionBuilder.d(payload as ValueSelector, arg1 as Record, arg2)
             20 -> {
-                val ref = payload as kotlin.jvm.internal.z_2
+                val ref = payload as kotlin.jvm.internal.Ref.LongRef
                 val change = arg1 as b1.u_2
                 val offset = arg2 as M0.b_2
                 // change.a() runs before the new offset is stored in ref.
                 change.a()
-                ref.a = offset.a
+                ref.element = offset.a
                 Unit
             }
             21 -> {

@@ -73,7 +73,7 @@ import app.ui.indicator.j8_2
 import app.ui.indicator.s6_2
 import app.ui.indicator.v_2
 
-import kotlin.jvm.internal.A_2
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
 
@@ -133,7 +133,7 @@ class DispatchingLambda(
 
     override fun invoke(p1: Any?): Any? = when(kind) {
         0 -> UpdatesLogger.a(first as UpdatesLogger, second as String, p1 as Long?)
-        1 -> ScreenStack.b(first as A_2, second as ScreenStack, p1 as ScreenFragmentWrapper)
+        1 -> ScreenStack.b(first as Ref.ObjectRef<*>, second as ScreenStack, p1 as ScreenFragmentWrapper)
         2 -> StackHeaderConfig.g(first as StackHeaderConfig, second as String, p1 as IconResolution)
         3 -> TabsNavigationStateObserverRegistry.a(
             first as TabsNavigationState,

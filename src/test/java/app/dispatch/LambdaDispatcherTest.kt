@@ -120,9 +120,9 @@ class LambdaDispatcherTest {
         assertSame(value, LambdaDispatcher(12, W.d_2(value))(p0.I_2(), 0))
         val spec = y.z_2()
         assertSame(spec, LambdaDispatcher(23, spec)(null, null))
-        val ref = kotlin.jvm.internal.z_2()
+        val ref = kotlin.jvm.internal.Ref.LongRef()
         var before = -1L
-        LambdaDispatcher(20, ref)(object : b1.u_2() { override fun a() { before = ref.a } }, M0.b_2(42L))
-        assertEquals(listOf(0L, 42L), listOf(before, ref.a))
+        LambdaDispatcher(20, ref)(object : b1.u_2() { override fun a() { before = ref.element } }, M0.b_2(42L))
+        assertEquals(listOf(0L, 42L), listOf(before, ref.element))
     }
 }

@@ -145,7 +145,7 @@ class DispatchingLambdaTest {
   @Test fun libraryCallbacksGetTheirValues() {
     val logger = UpdatesLogger()
     DispatchingLambda("took", logger, 0).invoke(5L)
-    val ref = kotlin.jvm.internal.A_2()
+    val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
     val stack = ScreenStack()
     val wrapper = object : ScreenFragmentWrapper {}
     DispatchingLambda(ref, 1, stack).invoke(wrapper)
