@@ -75,9 +75,9 @@ class LambdaDispatcher(
     override operator fun invoke(arg1: Any?, arg2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val observer = payload as B_2
+                val observer = payload as SnapshotStateObserver
                 val set = arg1 as Set<*>
-                val pending: AtomicReference<Any?> = observer.b
+                val pending: AtomicReference<Any?> = observer.pendingChanges
                 // The outer loop restarts when another writer replaced the stored value, so the
                 // merge is recomputed from the fresh value and no set is lost.
                 while (true) {
@@ -99,7 +99,7 @@ class LambdaDispatcher(
                         // The observer is checked and notified only after this thread's merged
                         // value was actually stored.
                         if (pending.compareAndSet(current, merged)) {
-                            if (observer.b()) observer.a.invoke(O_2(6, observer))
+                            if (observer.drainChanges()) observer.onChangedExecutor.invoke(O_2(6, observer))
                             return Unit
                         }
                     } while (pending.get() === current)

@@ -22,18 +22,18 @@ class LambdaDispatcherTest {
     @Test
     fun appliedChangesAreQueuedAndTheObserverScheduledWhenAnObservedValueChanged() {
         val sent = mutableListOf<Any?>()
-        val observer = B_2({ sent.add(it) }, setOf("x"))
+        val observer = SnapshotStateObserver({ sent.add(it) }, setOf("x"))
         val apply = LambdaDispatcher(0, observer)
         assertSame(Unit, apply(setOf("y"), null))
         assertEquals(0, sent.size)
         for (pending in listOf(null, setOf("x"), listOf(setOf("x")))) {
-            observer.b.set(pending)
+            observer.pendingChanges.set(pending)
             apply(setOf(if (pending == null) "x" else "y"), null)
         }
         assertEquals(3, sent.size)
         assertTrue(sent.all { it is A.O_2 && it.a == 6 && it.b === observer })
-        assertNull(observer.b.get())
-        observer.b.set("z")
+        assertNull(observer.pendingChanges.get())
+        observer.pendingChanges.set("z")
         assertThrows(IllegalStateException::class.java) { apply(setOf("x"), null) }
     }
 
