@@ -41,7 +41,6 @@ import i1.e0_2
 import app.ui.indicator.E5_2
 import app.ui.indicator.U4_2
 import app.ui.indicator.V4_2
-import app.ui.indicator.d2
 import app.ui.indicator.e2_2
 import app.ui.indicator.i6_2
 import app.ui.indicator.u4
@@ -106,15 +105,15 @@ class LambdaDispatcher(
                 }
             }
             1 -> {
-                val n = payload as n1_2
+                val node = payload as n1_2
                 val pos = arg1 as Float
                 val span = arg2 as Float
                 Nc.B_2.w(
-                    n.U0(),
+                    node.U0(),
                     null,
                     null,
                     m1_2(
-                        n,
+                        node,
                         pos,
                         span,
                         null,
@@ -136,10 +135,9 @@ class LambdaDispatcher(
             3 -> {
                 val alignment = payload as G0.d_2
                 val size = arg1 as E1.l
-                val vertical = alignment as G0.i_2
                 // The height is the low 32 bits. The mask keeps a negative offset from
                 // sign-extending into the high half, which must stay 0.
-                E1.j_2((0L shl 32) or (vertical.a(0, (size.a and 0xffffffffL).toInt()).toLong() and 0xffffffffL))
+                E1.j_2((0L shl 32) or (alignment.a(0, (size.a and 0xffffffffL).toInt()).toLong() and 0xffffffffL))
             }
             4 -> {
                 val alignment = payload as G0.e_2
@@ -163,9 +161,9 @@ class LambdaDispatcher(
                 // With a single string, a plain search is enough. Otherwise every index from
                 // max(start, 0) is tried in turn.
                 val match: Pair<Int, String>? = if (strings.size == 1) {
-                    val str = strings.single()
-                    val idx = charSequence.indexOf(str, start, false)
-                    if (idx < 0) null else Pair(idx, str)
+                    val string = strings.single()
+                    val idx = charSequence.indexOf(string, start, false)
+                    if (idx < 0) null else Pair(idx, string)
                 } else {
                     var idx = if (start >= 0) start else 0
                     val indices = idx..charSequence.length
@@ -207,21 +205,21 @@ class LambdaDispatcher(
                 }
                 // The matched string is reduced to its length, so kinds 5 and 6 both return
                 // (index, length).
-                match?.let { (idx, str) -> Pair(idx, str.length) }
+                match?.let { (idx, string) -> Pair(idx, string.length) }
             }
             7 -> {
                 val gridCells = payload as J.i_2
                 val density = arg1 as E1.c_2
                 val constraints = arg2 as E1.a_2
-                val gridWidth = E1.a_2.i(constraints.a)
+                val maxWidth = E1.a_2.i(constraints.a)
                 // An unbounded width has no size to split into columns.
-                if (gridWidth == Int.MAX_VALUE) {
+                if (maxWidth == Int.MAX_VALUE) {
                     I.a_2.a("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val gridWidth2 = E1.a_2.i(constraints.a)
+                val gridWidth = E1.a_2.i(constraints.a)
                 // The padding is applied on both sides.
-                val paddingBefore = density.C0(gridCells.a()) * 2
-                val availableWidth = gridWidth2 - paddingBefore
+                val horizontalPadding = density.C0(gridCells.a()) * 2
+                val availableWidth = gridWidth - horizontalPadding
                 val cellCount = 3
                 // The width is split into 3 columns, and leftover pixels go one each to the first
                 // columns. For example, 302 gives 100 with remainder 2, so the sizes are [101,
@@ -230,7 +228,7 @@ class LambdaDispatcher(
                 val remainder = availableWidth % cellCount
                 val columnSizes = (0 until cellCount).map { if (it < remainder) columnWidth + 1 else columnWidth }.toIntArray()
                 val widths = IntArray(columnSizes.size)
-                gridCells.c(density, gridWidth2, columnSizes, E1.m.Ltr, widths)
+                gridCells.c(density, gridWidth, columnSizes, E1.m.Ltr, widths)
                 V3.E_2(columnSizes, 13, widths)
             }
             8 -> {
@@ -372,10 +370,10 @@ class LambdaDispatcher(
             // The arguments are ignored and the payload is returned unchanged.
             23 -> payload as y.z_2
             24 -> {
-                val state = payload as d2
-                val l1 = arg1 as Long?
-                val l2 = arg2 as Long?
-                try { (state as e2_2).e(l1, l2) } catch (ignored: IllegalArgumentException) {}
+                val state = payload as e2_2
+                val start = arg1 as Long?
+                val end = arg2 as Long?
+                try { state.e(start, end) } catch (ignored: IllegalArgumentException) {}
                 Unit
             }
             25 -> {
