@@ -14,7 +14,6 @@ import N0.c0_2
 import N0.j_2
 import N0.w_2
 
-import P0.c_2
 import P0.e_2
 
 import Pc.q_2
@@ -120,9 +119,9 @@ class DispatchingLambda(
         this(first, 10, second)
 
     /**
-     * Fixes kind 22; a8 is not stored.
+     * Fixes kind 22; node is not stored.
      */
-    constructor(a8: a8_2, first: () -> Any?, second: b0_2):
+    constructor(node: a8_2, first: () -> Any?, second: b0_2):
             this(first, 22, second)
 
     /**
@@ -143,11 +142,11 @@ class DispatchingLambda(
         4 -> NativeResponse.a(first as List<*>, second as Function1<*, *>, p1 as ResponseState)
         5 -> RemoteLoader.a(first as RemoteLoader, second as AssetEntity, p1 as Double?)
         6 -> {
-            val h = first as h_2
+            val registry = first as h_2
             val name = second as String
-            val b = p1 as n2.b_2
-            b.d(h_2.d, name)
-            h.d(b, name)
+            val entry = p1 as n2.b_2
+            entry.d(h_2.d, name)
+            registry.d(entry, name)
             null
         }
         7 -> {
@@ -192,7 +191,7 @@ class DispatchingLambda(
         9 -> {
             val data = first as s6_2
             val holder = second as Q0_2
-            val scope = (p1 as c_2) as I_2
+            val scope = p1 as I_2
 
             val color = holder.v
             val indicatorShape: B0_2 = c2_2.a
@@ -285,9 +284,9 @@ class DispatchingLambda(
         10 -> {
             val state = first as C2_2
             val node = second as O0_2
-            val c = p1 as C_2
-            z_2.m(c, 6)
-            z_2.b(c, p_2(state, node))
+            val semantics = p1 as C_2
+            z_2.m(semantics, 6)
+            z_2.b(semantics, p_2(state, node))
             Unit
         }
         11 -> {
@@ -308,27 +307,27 @@ class DispatchingLambda(
             Unit
         }
         13 -> {
-            val j = first as j_2
-            val f3 = second as F3_2
-            val scope = (p1 as c_2) as I_2
+            val path = first as j_2
+            val node = second as F3_2
+            val scope = p1 as I_2
 
             scope.a()
 
-            val animatable = f3.Q
-            // f3.Q must be set before drawing, or the !! throws.
+            val animatable = node.Q
+            // node.Q must be set before drawing, or the !! throws.
             val color = (animatable!!.d() as w_2).a
-            e_2.G(scope, j, c0_2(color), 0f, null, null, 0, 60)
+            e_2.G(scope, path, c0_2(color), 0f, null, null, 0, 60)
             Unit
         }
         14 -> {
             val icon = second as String?
             val onClick = first as () -> Any?
-            val c = p1 as C_2
-            z_2.r(c, 1.0f)
+            val semantics = p1 as C_2
+            z_2.r(semantics, 1.0f)
             if (icon != null) {
-                z_2.g(c, icon)
+                z_2.g(semantics, icon)
             }
-            z_2.b(c, expo.modules.ui.menu.a_2(onClick, 4))
+            z_2.b(semantics, expo.modules.ui.menu.a_2(onClick, 4))
             Unit
         }
         15 -> {
@@ -354,7 +353,7 @@ class DispatchingLambda(
             val clockState = first as j0.m
             val colors = second as j8_2
             val selectorX = E1.g_2.a(A8_2.q(clockState))
-            val scope = (p1 as c_2) as I_2
+            val scope = p1 as I_2
             val centerX = scope.o0(selectorX)
             val centerY = scope.o0(E1.g_2.b(A8_2.q(clockState)))
             val selectorCenter = (centerX.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL)
@@ -382,9 +381,9 @@ class DispatchingLambda(
         18 -> {
             val onClick = first as () -> Any?
             val isChecked = second as S0_2
-            val c = p1 as C_2
-            z_2.b(c, expo.modules.ui.menu.a_2(onClick, 6))
-            z_2.n(c, isChecked.value as Boolean?)
+            val semantics = p1 as C_2
+            z_2.b(semantics, expo.modules.ui.menu.a_2(onClick, 6))
+            z_2.n(semantics, isChecked.value as Boolean?)
             Unit
         }
         19 -> {
@@ -392,23 +391,19 @@ class DispatchingLambda(
             val accessibilityManager = second as AccessibilityManager
             // Listeners are registered only on ON_RESUME; every other event is ignored.
             if (p1 as Lifecycle.Event == Lifecycle.Event.ON_RESUME) {
-                val enabled = accessibilityManager.isEnabled
-                observer.g.value = enabled
+                observer.g.value = accessibilityManager.isEnabled
                 accessibilityManager.addAccessibilityStateChangeListener(observer)
                 val touchListener = observer.r
                 if (touchListener != null) {
-                    val touchExplorationEnabled = accessibilityManager.isTouchExplorationEnabled
-                    touchListener.a.value = touchExplorationEnabled
+                    touchListener.a.value = accessibilityManager.isTouchExplorationEnabled
                     accessibilityManager.addTouchExplorationStateChangeListener(touchListener)
                 }
                 // The services listener is read and registered only from API level 33.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val servicesListener = observer.w
                     if (servicesListener != null) {
-                        val first = x0_2.c(accessibilityManager)
-                        servicesListener.a.value = first
-                        val second = x0_2.d(accessibilityManager)
-                        servicesListener.b.value = second
+                        servicesListener.a.value = x0_2.c(accessibilityManager)
+                        servicesListener.b.value = x0_2.d(accessibilityManager)
                         u0.a(accessibilityManager, x_2.h(servicesListener))
                     }
                 }
@@ -421,8 +416,8 @@ class DispatchingLambda(
             val scope = p1 as K0.e_2
             val outline = model.createOutline_Pq9zytI(scope.a.h(), scope.a.layoutDirection, scope)
             // The nested instance runs kind 21 with the outline as first and the cache as second.
-            val b = DispatchingLambda(outline, 21, outlineCache)
-            scope.a(K0.d_2(b, 0))
+            val drawOutline = DispatchingLambda(outline, 21, outlineCache)
+            scope.a(K0.d_2(drawOutline, 0))
         }
         21 -> {
             G_2.p(p1 as e_2, (first as N0.S_2), (second as b6_2).a())
@@ -434,14 +429,14 @@ class DispatchingLambda(
             val size = p1 as M0.e_2
             val scale = (getScale.invoke() as Number).toFloat()
 
-            val w = Float.fromBits((size.a shr 32).toInt()) * scale
-            val h = Float.fromBits((size.a and 0xffffffffL).toInt()) * scale
+            val scaledWidth = Float.fromBits((size.a shr 32).toInt()) * scale
+            val scaledHeight = Float.fromBits((size.a and 0xffffffffL).toInt()) * scale
 
             // The state is written only when the scaled width or height changes. Example: 100 x 50
             // at scale 1.5 gives 150 x 75.
-            if (Float.fromBits(((scaledSizeState.value as M0.e_2).a shr 32).toInt()) != w
-                || Float.fromBits(((scaledSizeState.value as M0.e_2).a and 0xffffffffL).toInt()) != h) {
-                val packed = (w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xffffffffL)
+            if (Float.fromBits(((scaledSizeState.value as M0.e_2).a shr 32).toInt()) != scaledWidth
+                || Float.fromBits(((scaledSizeState.value as M0.e_2).a and 0xffffffffL).toInt()) != scaledHeight) {
+                val packed = (scaledWidth.toRawBits().toLong() shl 32) or (scaledHeight.toRawBits().toLong() and 0xffffffffL)
                 scaledSizeState.value = M0.e_2(packed)
             }
             Unit
