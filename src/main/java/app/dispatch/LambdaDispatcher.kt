@@ -41,7 +41,6 @@ import i1.e0_2
 import app.ui.indicator.E5_2
 import app.ui.indicator.U4_2
 import app.ui.indicator.V4_2
-import app.ui.indicator.d2
 import app.ui.indicator.e2_2
 import app.ui.indicator.i6_2
 import app.ui.indicator.u4
@@ -75,9 +74,9 @@ class LambdaDispatcher(
     override operator fun invoke(arg1: Any?, arg2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val observer = payload as B_2
+                val observer = payload as SnapshotStateObserver
                 val set = arg1 as Set<*>
-                val pending: AtomicReference<Any?> = observer.b
+                val pending: AtomicReference<Any?> = observer.pendingChanges
                 // The outer loop restarts when another writer replaced the stored value, so the
                 // merge is recomputed from the fresh value and no set is lost.
                 while (true) {
@@ -88,7 +87,7 @@ class LambdaDispatcher(
                     val merged: Any? = when (current) {
                         null -> set
                         is Set<*> -> android.support.v4.media.session.c_2.E(*arrayOf<Set<*>>(current, set))
-                        is List<*> -> fb.n_2.B0(current, android.support.v4.media.session.c_2.D(set))
+                        is List<*> -> current + android.support.v4.media.session.c_2.D(set)
                         else -> {
                             p0.m.b("Unexpected notification")
                             throw J9.l(0)
@@ -99,22 +98,22 @@ class LambdaDispatcher(
                         // The observer is checked and notified only after this thread's merged
                         // value was actually stored.
                         if (pending.compareAndSet(current, merged)) {
-                            if (observer.b()) observer.a.invoke(O_2(6, observer))
+                            if (observer.drainChanges()) observer.onChangedExecutor.invoke(O_2(6, observer))
                             return Unit
                         }
                     } while (pending.get() === current)
                 }
             }
             1 -> {
-                val n = payload as n1_2
+                val node = payload as n1_2
                 val pos = arg1 as Float
                 val span = arg2 as Float
                 Nc.B_2.w(
-                    n.U0(),
+                    node.U0(),
                     null,
                     null,
                     m1_2(
-                        n,
+                        node,
                         pos,
                         span,
                         null,
@@ -136,10 +135,9 @@ class LambdaDispatcher(
             3 -> {
                 val alignment = payload as G0.d_2
                 val size = arg1 as E1.l
-                val vertical = alignment as G0.i_2
                 // The height is the low 32 bits. The mask keeps a negative offset from
                 // sign-extending into the high half, which must stay 0.
-                E1.j_2((0L shl 32) or (vertical.a(0, (size.a and 0xffffffffL).toInt()).toLong() and 0xffffffffL))
+                E1.j_2((0L shl 32) or (alignment.a(0, (size.a and 0xffffffffL).toInt()).toLong() and 0xffffffffL))
             }
             4 -> {
                 val alignment = payload as G0.e_2
@@ -153,7 +151,7 @@ class LambdaDispatcher(
                 val start = arg2 as Int
                 // Each delimiter is one char, so a hit always has length 1. Null means no
                 // delimiter at or after start.
-                val idx = Lc.n_2.n0(charSequence, delimiters, start, false)
+                val idx = charSequence.indexOfAny(delimiters, start, false)
                 if (idx < 0) null else Pair(idx, 1)
             }
             6 -> {
@@ -163,14 +161,14 @@ class LambdaDispatcher(
                 // With a single string, a plain search is enough. Otherwise every index from
                 // max(start, 0) is tried in turn.
                 val match: Pair<Int, String>? = if (strings.size == 1) {
-                    val str = fb.n_2.D0(strings) as String
-                    val idx = Lc.n_2.m0(charSequence, str, start, false, 4)
-                    if (idx < 0) null else Pair(idx, str)
+                    val string = strings.single()
+                    val idx = charSequence.indexOf(string, start, false)
+                    if (idx < 0) null else Pair(idx, string)
                 } else {
                     var idx = if (start >= 0) start else 0
-                    val indices = zb.e_2(idx, charSequence.length, 1)
-                    val step = indices.g
-                    val last = indices.d
+                    val indices = idx..charSequence.length
+                    val step = indices.step
+                    val last = indices.last
                     if (charSequence is String) {
                         // An empty index range, for example a start past the end, gives no match
                         // without scanning.
@@ -181,7 +179,7 @@ class LambdaDispatcher(
                             while (true) {
                                 // At each index, the first string in list order that matches wins,
                                 // not the longest one.
-                                val candidate = strings.firstOrNull { Lc.u_2.V(0, idx, it.length, it, charSequence, false) }
+                                val candidate = strings.firstOrNull { it.regionMatches(0, charSequence, idx, it.length, false) }
                                 if (candidate != null) { found = candidate; break }
                                 if (idx == last) break
                                 idx += step
@@ -195,7 +193,7 @@ class LambdaDispatcher(
                         } else {
                             var found: String? = null
                             while (true) {
-                                val candidate = strings.firstOrNull { Lc.n_2.t0(it, 0, charSequence, idx, it.length, false) }
+                                val candidate = strings.firstOrNull { it.regionMatches(0, charSequence, idx, it.length, false) }
                                 if (candidate != null) { found = candidate; break }
                                 if (idx == last) break
                                 idx += step
@@ -207,30 +205,30 @@ class LambdaDispatcher(
                 }
                 // The matched string is reduced to its length, so kinds 5 and 6 both return
                 // (index, length).
-                match?.let { (idx, str) -> Pair(idx, str.length) }
+                match?.let { (idx, string) -> Pair(idx, string.length) }
             }
             7 -> {
                 val gridCells = payload as J.i_2
                 val density = arg1 as E1.c_2
                 val constraints = arg2 as E1.a_2
-                val gridWidth = E1.a_2.i(constraints.a)
+                val maxWidth = E1.a_2.i(constraints.a)
                 // An unbounded width has no size to split into columns.
-                if (gridWidth == Int.MAX_VALUE) {
+                if (maxWidth == Int.MAX_VALUE) {
                     I.a_2.a("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val gridWidth2 = E1.a_2.i(constraints.a)
+                val gridWidth = E1.a_2.i(constraints.a)
                 // The padding is applied on both sides.
-                val paddingBefore = density.C0(gridCells.a()) * 2
-                val availableWidth = gridWidth2 - paddingBefore
+                val horizontalPadding = density.C0(gridCells.a()) * 2
+                val availableWidth = gridWidth - horizontalPadding
                 val cellCount = 3
                 // The width is split into 3 columns, and leftover pixels go one each to the first
                 // columns. For example, 302 gives 100 with remainder 2, so the sizes are [101,
                 // 101, 100], which sum back to 302.
                 val columnWidth = availableWidth / cellCount
                 val remainder = availableWidth % cellCount
-                val columnSizes = fb.n_2.O0((0 until cellCount).map { if (it < remainder) columnWidth + 1 else columnWidth })
+                val columnSizes = (0 until cellCount).map { if (it < remainder) columnWidth + 1 else columnWidth }.toIntArray()
                 val widths = IntArray(columnSizes.size)
-                gridCells.c(density, gridWidth2, columnSizes, E1.m.Ltr, widths)
+                gridCells.c(density, gridWidth, columnSizes, E1.m.Ltr, widths)
                 V3.E_2(columnSizes, 13, widths)
             }
             8 -> {
@@ -344,12 +342,12 @@ class LambdaDispatcher(
             }
             19 -> PropertySelector.ActionBuilder.d(payload as ValueSelector, arg1 as Record, arg2)
             20 -> {
-                val ref = payload as kotlin.jvm.internal.z_2
+                val ref = payload as kotlin.jvm.internal.Ref.LongRef
                 val change = arg1 as b1.u_2
                 val offset = arg2 as M0.b_2
                 // change.a() runs before the new offset is stored in ref.
                 change.a()
-                ref.a = offset.a
+                ref.element = offset.a
                 Unit
             }
             21 -> {
@@ -372,10 +370,10 @@ class LambdaDispatcher(
             // The arguments are ignored and the payload is returned unchanged.
             23 -> payload as y.z_2
             24 -> {
-                val state = payload as d2
-                val l1 = arg1 as Long?
-                val l2 = arg2 as Long?
-                try { (state as e2_2).e(l1, l2) } catch (ignored: IllegalArgumentException) {}
+                val state = payload as e2_2
+                val start = arg1 as Long?
+                val end = arg2 as Long?
+                try { state.e(start, end) } catch (ignored: IllegalArgumentException) {}
                 Unit
             }
             25 -> {
