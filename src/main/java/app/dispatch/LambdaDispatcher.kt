@@ -22,6 +22,7 @@ import android.app.RemoteAction
 import android.view.View
 import android.view.textclassifier.TextClassification
 
+import com.norlalio.app.R
 import com.facebook.react.bridge.JavaOnlyMap
 import com.swmansion.reanimated.NativeProxy
 import com.swmansion.rnscreens.gamma.modals.formsheet.FormSheetHost
@@ -381,7 +382,7 @@ class LambdaDispatcher(
                 val composer = arg1 as p0.I_2
                 val changed = arg2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
-                    val label = Q_2.u(composer, 2131951904)
+                    val label = Q_2.u(composer, R.string.box_label)
                     val padded = L0_2.r(holder.g as G0.s, j0.j_2.a, 0.0f, j0.j_2.b, 10)
                     val labelChanged = composer.f(label)
                     var semantics = composer.L()
