@@ -24,16 +24,16 @@ public final class IndicatorDefaults
     public static final zb.b_2 ContentShapes = new zb.b_2(new E1.f_2(o0.w_2.c), new E1.f_2(o0.y_2.a));
 
     /**
-     * Returns a v2_2 cached in the composer. It is rebuilt only when map, the saved n3, the
-     * effects spec or the theme value changes.
+     * Returns a HeaderScrollBehavior cached in the composer. It is rebuilt only when map, the saved
+     * HeaderState, the effects spec or the theme value changes.
      */
-    public static v2_2 create(final int map, p0.I_2 composer)
+    public static HeaderScrollBehavior create(final int map, p0.I_2 composer)
     {
-        p0.w_2 compositionLocal = l3_2.a;
+        p0.w_2 compositionLocal = IndicatorLocals.Content;
         Object[] inputs = new Object[0];
 
-        n3.a.getClass();
-        n7.d_2 saver = m3_2.b;
+        HeaderState.Companion.getClass();
+        n7.d_2 saver = HeaderStateSaver.Saver;
 
         // remembered factory for the saveable state
         boolean invalid = composer.c(-3.4028235E38F) | composer.c(0.0F) | composer.c(0.0F);
@@ -42,26 +42,27 @@ public final class IndicatorDefaults
         // The factory is rebuilt when an input changed, or when the slot still holds the empty
         // marker on first use.
         if (invalid || initFactory == empty) {
-            initFactory = new g3_2(3);
+            initFactory = new HeaderStateFactory(3);
             composer.h0(initFactory);
         }
 
-        n3 value = (n3) D0.m.e(inputs, saver, (Function0) initFactory, composer, 0);
+        HeaderState value = (HeaderState) D0.m.e(inputs, saver, (Function0) initFactory, composer, 0);
 
         y.z_2 effectsSpec = F0_2.g0(o0.Q_2.DefaultEffects, composer);
 
         y.u_2 useDarkTheme = x.n0_2.a(composer);
 
-        // These checks are also non-short-circuit. Any single change replaces the cached v2_2.
+        // These checks are also non-short-circuit. Any single change replaces the cached
+        // HeaderScrollBehavior.
         boolean hasChanged =
             composer.d(map) | composer.f(value) | composer.f(effectsSpec) | composer.f(useDarkTheme);
 
         Object nextSlotForCachingOrNull = composer.L();
         if (hasChanged || nextSlotForCachingOrNull == empty) {
-            nextSlotForCachingOrNull = new v2_2(map, value, effectsSpec, useDarkTheme);
+            nextSlotForCachingOrNull = new HeaderScrollBehavior(map, value, effectsSpec, useDarkTheme);
             composer.h0(nextSlotForCachingOrNull);
         }
-        return (v2_2) nextSlotForCachingOrNull;
+        return (HeaderScrollBehavior) nextSlotForCachingOrNull;
     }
 
     public final void Header(Function0 onClick, G0.s modifier, N0.a0_2 shape, long containerColor, long contentColor, A0.l content, p0.l composer, final int changed)
@@ -119,13 +120,13 @@ public final class IndicatorDefaults
         // trailing 1 here, against 0 in ContentHeader, keeps the two restarts apart.
         p0.u0 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new Y2_2(this, onClick, resolvedModifier, resolvedShape, containerColor, contentColor, content, changed, 1);
+            scope.d = new HeaderRestart(this, onClick, resolvedModifier, resolvedShape, containerColor, contentColor, content, changed, 1);
         }
     }
 
     /**
-     * Same body as Header except for the group key and the trailing 0 passed to Y2_2. Keep the two
-     * in step.
+     * Same body as Header except for the group key and the trailing 0 passed to HeaderRestart. Keep
+     * the two in step.
      */
     public final void ContentHeader(Function0 onClick, G0.s modifier, N0.a0_2 shape, long containerColor, long contentColor, A0.l content, p0.l composer, final int changed)
     {
@@ -167,7 +168,7 @@ public final class IndicatorDefaults
 
         p0.u0 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new Y2_2(this, onClick, resolvedModifier, resolvedShape, containerColor, contentColor, content, changed, 0);
+            scope.d = new HeaderRestart(this, onClick, resolvedModifier, resolvedShape, containerColor, contentColor, content, changed, 0);
         }
     }
 }

@@ -33,7 +33,7 @@ import app.ui.indicator.c2_2;
 import app.ui.indicator.f2_2;
 import app.ui.indicator.g2_2;
 import app.ui.indicator.j_2;
-import app.ui.indicator.l3_2;
+import app.ui.indicator.IndicatorLocals;
 
 import p0.T0_2;
 import p0.w_2;
@@ -164,7 +164,7 @@ public final class a_2 implements Function0 {
             }
             // Selector 29 and any value outside 0 to 28 reach this default.
             default -> {
-                w_2 ignored = l3_2.a;
+                w_2 ignored = IndicatorLocals.Content;
                 yield g2_2.a;
             }
         };

@@ -59,12 +59,12 @@ class IndicatorTest {
     c.skipping = true
     IndicatorDefaults.Header.Header(onClick, p_2.a, null, 1L, 2L, content, c, 0x80000)
     assertEquals(1, drawn)
-    val restart = c.r().d as Y2_2
+    val restart = c.r().d as HeaderRestart
     assertEquals(1, restart.tag)
     val own = object : G0.s {}
     val other = I_2()
     IndicatorDefaults.Header.ContentHeader(onClick, own, null, 1L, 2L, content, other, 1)
-    assertEquals(listOf(-501522609, 2, 0), listOf(other.slots[0], drawn, (other.r().d as Y2_2).tag))
+    assertEquals(listOf(-501522609, 2, 0), listOf(other.slots[0], drawn, (other.r().d as HeaderRestart).tag))
     assertSame(own, other.slots.filterIsInstance<p_2>().single().b[0])
     val again = I_2()
     restart.invoke(again, 0)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of a header: tag 1 reruns Header, tag 0 ContentHeader, with the same arguments. */
-public final class Y2_2 implements Function2 {
+public final class HeaderRestart implements Function2 {
     public final IndicatorDefaults defaults;
     public final Function0 onClick;
     public final G0.s modifier;
@@ -14,7 +14,7 @@ public final class Y2_2 implements Function2 {
     public final A0.l content;
     public final int changed, tag;
 
-    public Y2_2(IndicatorDefaults defaults, Function0 onClick, G0.s modifier, N0.a0_2 shape, long containerColor, long contentColor, A0.l content, int changed, int tag) {
+    public HeaderRestart(IndicatorDefaults defaults, Function0 onClick, G0.s modifier, N0.a0_2 shape, long containerColor, long contentColor, A0.l content, int changed, int tag) {
         this.defaults = defaults;
         this.onClick = onClick;
         this.modifier = modifier;
