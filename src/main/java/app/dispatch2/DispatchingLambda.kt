@@ -68,7 +68,7 @@ import app.ui.indicator.Q0_2
 import app.ui.indicator.a8_2
 import app.ui.indicator.b6_2
 import app.ui.indicator.c2_2
-import app.ui.indicator.e6_2
+import app.ui.indicator.IndicatorMotion
 import app.ui.indicator.j8_2
 import app.ui.indicator.s6_2
 import app.ui.indicator.v_2
@@ -348,7 +348,7 @@ class DispatchingLambda(
             val endAnimatable = y.c_2(endValue, converter, null, 12)
             val startVelocity = d_2.u()
             val endVelocity = d_2.u()
-            e6_2(startAnimatable, endAnimatable, startSpec, endSpec, startVelocity, endVelocity)
+            IndicatorMotion(startAnimatable, endAnimatable, startSpec, endSpec, startVelocity, endVelocity)
         }
         17 -> {
             val clockState = first as j0.m

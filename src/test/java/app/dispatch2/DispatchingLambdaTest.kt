@@ -87,9 +87,9 @@ class DispatchingLambdaTest {
 
     val start = y.j_2()
     val end = y.j_2()
-    val pair = DispatchingLambda(start, 16, end).invoke(listOf(1f, 2f, 3f)) as e6_2
-    assertEquals(listOf(1f, 2f, start, end), listOf(pair.a.d(), pair.b.d(), pair.c, pair.d))
-    assertNotSame(pair.e, pair.f)
+    val pair = DispatchingLambda(start, 16, end).invoke(listOf(1f, 2f, 3f)) as IndicatorMotion
+    assertEquals(listOf(1f, 2f, start, end), listOf(pair.start.d(), pair.end.d(), pair.startSpec, pair.endSpec))
+    assertNotSame(pair.startHolder, pair.endHolder)
   }
 
   @Test fun clockSelectorDrawsCircleLineAndDot() {

@@ -12,7 +12,7 @@ public final class IndicatorLayoutMeasure implements Function1 {
     public final p0.b0_2 scrollState;
     public final p0.b0_2 endState;
     public final float bias;
-    public final e6_2 indicatorInfo;
+    public final IndicatorMotion indicatorInfo;
     public final f1.j0_2 trackOffset;
     public final int spacing;
     public final f1.j0_2 thumb;
@@ -23,7 +23,7 @@ public final class IndicatorLayoutMeasure implements Function1 {
     public final int value;
     public final int offset;
 
-    public IndicatorLayoutMeasure(p0.b0_2 scrollState, float bias, e6_2 indicatorInfo, int spacing, f1.j0_2 placeable, f1.j0_2 thumb, int value, f1.j0_2 trackOffset, int offset, long constraints, int gap, p0.b0_2 endState, int startPadding, int endPadding) {
+    public IndicatorLayoutMeasure(p0.b0_2 scrollState, float bias, IndicatorMotion indicatorInfo, int spacing, f1.j0_2 placeable, f1.j0_2 thumb, int value, f1.j0_2 trackOffset, int offset, long constraints, int gap, p0.b0_2 endState, int startPadding, int endPadding) {
         this.scrollState = scrollState;
         this.bias = bias;
         this.indicatorInfo = indicatorInfo;
@@ -41,8 +41,8 @@ public final class IndicatorLayoutMeasure implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        f1.i0_2 layout = (f1.i0_2) obj;
+    public final Object invoke(Object scope) {
+        f1.i0_2 layout = (f1.i0_2) scope;
 
         var scrollStateValue = (l0.n_2) this.scrollState.getValue();
 
@@ -57,19 +57,19 @@ public final class IndicatorLayoutMeasure implements Function1 {
             // size and gap.
             if (direction == l0.I0_2.Left)
             {
-                scrollOffset = E1.a_2.i(constraints) - layout.C0(c6_2.g) - gap;
+                scrollOffset = E1.a_2.i(constraints) - layout.C0(IndicatorSizes.g) - gap;
             }
             else
             {
-                scrollOffset = layout.C0(c6_2.g);
+                scrollOffset = layout.C0(IndicatorSizes.g);
             }
 
             // clamp into the track bounds
-            int minOffset = c6_2.h(trackInfo).c - gap;
+            int minOffset = IndicatorSizes.h(trackInfo).right - gap;
             if (scrollOffset < minOffset)
                 scrollOffset = minOffset;
             // The max is applied last, so if minOffset exceeds maxOffset the result is maxOffset.
-            int maxOffset = c6_2.h(trackInfo).a;
+            int maxOffset = IndicatorSizes.h(trackInfo).left;
             if (scrollOffset > maxOffset)
                 scrollOffset = maxOffset;
         }
@@ -82,11 +82,11 @@ public final class IndicatorLayoutMeasure implements Function1 {
         float bias = this.bias;
         scrollOffset = A6.c_2.C(0, scrollOffset, bias);
 
-        var mappedRawScrollOffset = A6.c_2.C(c6_2.h(trackInfo).a, scrollOffset, trackInfo.b());
+        var mappedRawScrollOffset = A6.c_2.C(IndicatorSizes.h(trackInfo).left, scrollOffset, trackInfo.b());
         // Takes the upper 32 bits of the packed long returned by a().
-        var trackBarY = (int) (c6_2.h(trackInfo).a() >> 32);
+        var boundsLeft = (int) (IndicatorSizes.h(trackInfo).a() >> 32);
 
-        var mappedScrollThumbY = A6.c_2.B(trackBarY, this.spacing / 2.0F + mappedRawScrollOffset, ((Number) trackInfo.a.d()).floatValue());
+        var thumbCenterX = A6.c_2.B(boundsLeft, this.spacing / 2.0F + mappedRawScrollOffset, ((Number) trackInfo.start.d()).floatValue());
 
         var startState = (l0.n_2) this.scrollState.getValue();
 
@@ -101,9 +101,9 @@ public final class IndicatorLayoutMeasure implements Function1 {
                 var scrollNormalised = (startNormalised - endTrackOffsetNormalised);
                 // Example: start 300, end 100, width 1000 gives 0.2. This is float division, so a
                 // width of 0 gives Infinity or NaN rather than throwing.
-                var deltaScroll = Math.abs(scrollNormalised) / (float) E1.a_2.h(constraints);
+                var deltaScroll = Math.abs(scrollNormalised) / E1.a_2.h(constraints);
 
-                var maximumScrollTrackWidth = (E1.a_2.h(constraints) - this.startPadding) / 2 - layout.C0(c6_2.g);
+                var maximumScrollTrackWidth = (E1.a_2.h(constraints) - this.startPadding) / 2 - layout.C0(IndicatorSizes.g);
                 // The clamp stops a narrow layout from producing a negative width, which would
                 // flip the shift's sign.
                 if (maximumScrollTrackWidth < 0)
@@ -113,33 +113,32 @@ public final class IndicatorLayoutMeasure implements Function1 {
 
                 // The signum cast gives -1, 0 or 1. When start equals end, only endPadding
                 // remains.
-                var b1 = A6.c_2.C(0, Math.min(maximumScrollTrackWidth, layout.C0(c6_2.h)), deltaScroll) * (int) Math.signum(scrollNormalised) + this.endPadding;
+                scrollTrackOffset = A6.c_2.C(0, Math.min(maximumScrollTrackWidth, layout.C0(IndicatorSizes.h)), deltaScroll) * (int) Math.signum(scrollNormalised) + this.endPadding;
 
-                scrollTrackOffset = b1;
-                int i12 = c6_2.h(trackInfo).b;
+                int boundsTop = IndicatorSizes.h(trackInfo).top;
                 // Only an upper cap is applied here. There is no lower bound.
-                if (scrollTrackOffset > i12)
+                if (scrollTrackOffset > boundsTop)
                 {
-                    scrollTrackOffset = i12;
+                    scrollTrackOffset = boundsTop;
                 }
             }
         }
 
         scrollTrackOffset = A6.c_2.C(0, scrollTrackOffset, bias);
-        scrollTrackOffset = A6.c_2.C(c6_2.h(trackInfo).b, scrollTrackOffset, trackInfo.b());
+        scrollTrackOffset = A6.c_2.C(IndicatorSizes.h(trackInfo).top, scrollTrackOffset, trackInfo.b());
 
-        f1.i0_2.o(layout, this.placeable, mappedRawScrollOffset, scrollTrackOffset, new b2_2(trackInfo), 4);
+        f1.i0_2.o(layout, this.placeable, mappedRawScrollOffset, scrollTrackOffset, new IndicatorLayer(trackInfo), 4);
 
         f1.j0_2 thumbPlaceable = this.thumb;
-        // Subtracting half of the thumb's a_3 centres it on mappedScrollThumbY.
-        int thumbX = vb.a_2.w(mappedScrollThumbY - ((float) thumbPlaceable.a_3 / 2.0f));
-        int i13 = scrollTrackOffset + this.value;
-        layout.f(thumbPlaceable, thumbX, i13, 0.0f);
+        // Subtracting half of the thumb's a_3 centres it on thumbCenterX.
+        int thumbX = Math.round(thumbCenterX - thumbPlaceable.a_3 / 2.0f);
+        int thumbY = scrollTrackOffset + this.value;
+        layout.f(thumbPlaceable, thumbX, thumbY, 0.0f);
 
-        // Example: i13 = 40, d = 24 and offset = 8 gives 72.
-        int i14 = i13 + thumbPlaceable.d + this.offset;
-        R5_2 trackLayer = new R5_2(trackInfo, 1);
-        f1.i0_2.o(layout, this.trackOffset, mappedRawScrollOffset, i14, trackLayer, 4);
+        // Example: thumbY = 40, d = 24 and offset = 8 gives 72.
+        int trackOffsetY = thumbY + thumbPlaceable.d + this.offset;
+        IndicatorPartLayer trackLayer = new IndicatorPartLayer(trackInfo, 1);
+        f1.i0_2.o(layout, this.trackOffset, mappedRawScrollOffset, trackOffsetY, trackLayer, 4);
         return Unit.INSTANCE;
     }
 }

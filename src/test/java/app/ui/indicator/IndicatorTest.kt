@@ -18,7 +18,7 @@ class IndicatorTest {
   private val packed = (400L shl 32) or 400L
 
   private fun place(start: Float, end: Float, cap: Int, direction: I0_2?, bias: Float): List<List<Int>> {
-    val info = e6_2(y.c_2(0.5f, null, null, 0), y.c_2(1f, null, null, 0), null, null, null, null).apply { bounds = c6_2.Bounds(20, cap, 10) }
+    val info = IndicatorMotion(y.c_2(0.5f, null, null, 0), y.c_2(1f, null, null, 0), null, null, null, null).apply { bounds = IndicatorSizes.Bounds(20, cap, 10) }
     val parts = listOf(j0_2(100, 40), j0_2(16, 24), j0_2(100, 4))
     IndicatorLayoutMeasure(b0_2(n_2(direction, start)), bias, info, 10, parts[0], parts[1], 5, parts[2], 8, packed, 4, b0_2(n_2(null, end)), 8, 2).invoke(i0_2(1f))
     return parts.map { listOf(it.x, it.y) }
