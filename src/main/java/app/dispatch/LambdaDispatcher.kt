@@ -45,7 +45,7 @@ import app.ui.indicator.d2
 import app.ui.indicator.e2_2
 import app.ui.indicator.i6_2
 import app.ui.indicator.u4
-import app.ui.indicator.w6_2
+import app.ui.indicator.TokenShape
 import app.ui.indicator.z0_2
 
 import java.util.concurrent.atomic.AtomicReference
@@ -467,7 +467,7 @@ class LambdaDispatcher(
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     J.t_2.a(
                         t0_2.a(
-                            K0.i_2.c(f1.C_2.k(G0.p_2.a, "indicatorRipple"), w6_2.c(o0.T_2.d, composer)),
+                            K0.i_2.c(f1.C_2.k(G0.p_2.a, "indicatorRipple"), TokenShape.c(o0.T_2.d, composer)),
                             interactions,
                             E5_2.a(0.0f, 7, false),
                         ),

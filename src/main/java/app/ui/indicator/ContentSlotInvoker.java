@@ -23,9 +23,9 @@ public final class ContentSlotInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        p0.l composer = (p0.l) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changed) {
+        p0.l composer = (p0.l) composerArg;
+        ((Integer) changed).getClass();
         int updatedFlags = p0.f_2.D(1);
         F0_2.t(this.scope, this.modifier, this.contentSize, this.items, composer, updatedFlags);
         return Unit.INSTANCE;

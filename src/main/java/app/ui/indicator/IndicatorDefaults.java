@@ -96,7 +96,7 @@ public final class IndicatorDefaults
                 resolvedShape = shape;
             } else {
                 int defaultValue = J2_2.a;
-                resolvedShape = w6_2.c(o0.w_2.b, composerImpl);
+                resolvedShape = TokenShape.c(o0.w_2.b, composerImpl);
                 dirtyDefaults = dirty & ~0x380;
                 resolvedModifier = G0.p_2.a;
             }
@@ -150,7 +150,7 @@ public final class IndicatorDefaults
                 resolvedShape = shape;
             } else {
                 int defaultValue = J2_2.a;
-                resolvedShape = w6_2.c(o0.w_2.b, composerImpl);
+                resolvedShape = TokenShape.c(o0.w_2.b, composerImpl);
                 dirtyDefaults = dirty & ~0x380;
                 resolvedModifier = G0.p_2.a;
             }

@@ -1,16 +1,16 @@
 package app.ui.indicator;
 
 /**
- * Captures the arguments for a5_2 so that each call can build the node from them.
+ * Captures the arguments for IndicatorNode so that each call can build the node from them.
  */
 public final class ModifierApplier implements S.g_2 {
     public final y.z_2 painter;
-    public final P7_2 shape;
+    public final IndicatorNodeShape shape;
     public final boolean enabled;
     public final boolean visible;
     public final float elevation;
 
-    public ModifierApplier(y.z_2 painter, P7_2 shape, boolean enabled, boolean visible, float elevation) {
+    public ModifierApplier(y.z_2 painter, IndicatorNodeShape shape, boolean enabled, boolean visible, float elevation) {
         this.painter = painter;
         this.shape = shape;
         this.enabled = enabled;
@@ -20,8 +20,8 @@ public final class ModifierApplier implements S.g_2 {
 
     @Override
     public final void a(S.d_2 target) {
-        // A fresh a5_2 is built on every call. Instances are never reused between targets.
-        a5_2 node = new a5_2(this.shape, this.enabled, this.visible, this.elevation);
+        // A fresh IndicatorNode is built on every call. Instances are never reused between targets.
+        IndicatorNode node = new IndicatorNode(this.shape, this.enabled, this.visible, this.elevation);
         target.a(this.painter, node);
     }
 }

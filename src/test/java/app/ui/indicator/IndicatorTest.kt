@@ -53,7 +53,7 @@ class IndicatorTest {
     val c = I_2()
     IndicatorDefaults.Header.Header(onClick, p_2.a, null, 1L, 2L, content, c, 0x80000)
     assertEquals(listOf(1f), c.slots.filterIsInstance<p_2>().single().b.toList())
-    assertSame(o0.w_2.b, c.slots.filterIsInstance<w6_2>().single().a)
+    assertSame(o0.w_2.b, c.slots.filterIsInstance<TokenShape>().single().token)
     assertEquals(listOf(-556691356, 1), listOf(c.slots[0], drawn))
     c.at = 0
     c.skipping = true
@@ -79,8 +79,8 @@ class IndicatorTest {
     assertEquals(listOf(p_2.a, 5L, items), c.slots.subList(1, 4))
     val target = d_2()
     val painter = y.z_2("p")
-    ModifierApplier(painter, P7_2(), true, false, 2f).a(target)
-    val node = target.node as a5_2
+    ModifierApplier(painter, IndicatorNodeShape(), true, false, 2f).a(target)
+    val node = target.node as IndicatorNode
     assertSame(painter, target.painter)
     assertEquals(listOf(true, false, 2f), listOf(node.enabled, node.visible, node.elevation))
   }

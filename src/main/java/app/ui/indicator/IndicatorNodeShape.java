@@ -1,4 +1,4 @@
 package app.ui.indicator;
 
 /** Shape of an indicator node. */
-public class P7_2 {}
+public class IndicatorNodeShape {}
