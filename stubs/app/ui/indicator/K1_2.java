@@ -18,7 +18,7 @@ public final class K1_2 {
         c.f(enabled);
     }
 
-    public static void m(Q0_2 colors, l0.H_2 state, p0.l composer, int changed) {
+    public static void m(DatePickerColors colors, l0.H_2 state, p0.l composer, int changed) {
         p0.I_2 c = (p0.I_2) composer;
         c.f(colors);
         c.f(state);

@@ -41,8 +41,8 @@ import i1.e0_2
 import app.ui.indicator.E5_2
 import app.ui.indicator.U4_2
 import app.ui.indicator.V4_2
-import app.ui.indicator.d2
-import app.ui.indicator.e2_2
+import app.ui.indicator.DateRangePickerState
+import app.ui.indicator.DateRangeSelection
 import app.ui.indicator.i6_2
 import app.ui.indicator.u4
 import app.ui.indicator.TokenShape
@@ -372,10 +372,10 @@ class LambdaDispatcher(
             // The arguments are ignored and the payload is returned unchanged.
             23 -> payload as y.z_2
             24 -> {
-                val state = payload as d2
+                val state = payload as DateRangePickerState
                 val l1 = arg1 as Long?
                 val l2 = arg2 as Long?
-                try { (state as e2_2).e(l1, l2) } catch (ignored: IllegalArgumentException) {}
+                try { (state as DateRangeSelection).e(l1, l2) } catch (ignored: IllegalArgumentException) {}
                 Unit
             }
             25 -> {

@@ -59,18 +59,18 @@ import i1.O0_2
 
 import i3.x_2
 
-import app.ui.indicator.A8_2
+import app.ui.indicator.ClockDial
 import app.ui.indicator.C2_2
 import app.ui.indicator.F2_2
 import app.ui.indicator.F3_2
 import app.ui.indicator.K1_2
-import app.ui.indicator.Q0_2
+import app.ui.indicator.DatePickerColors
 import app.ui.indicator.a8_2
 import app.ui.indicator.b6_2
-import app.ui.indicator.c2_2
+import app.ui.indicator.DatePickerPadding
 import app.ui.indicator.IndicatorMotion
-import app.ui.indicator.j8_2
-import app.ui.indicator.s6_2
+import app.ui.indicator.TimePickerColors
+import app.ui.indicator.SelectedDateRange
 import app.ui.indicator.v_2
 
 import kotlin.jvm.internal.A_2
@@ -190,12 +190,12 @@ class DispatchingLambda(
             Unit
         }
         9 -> {
-            val data = first as s6_2
-            val holder = second as Q0_2
+            val data = first as SelectedDateRange
+            val holder = second as DatePickerColors
             val scope = (p1 as c_2) as I_2
 
-            val color = holder.v
-            val indicatorShape: B0_2 = c2_2.a
+            val color = holder.selectedRangeContainerColor
+            val indicatorShape: B0_2 = DatePickerPadding.ModeToggle
             val cellSize = K1_2.a
             val cellWidth = scope.o0(cellSize)
             val cellHeight = scope.o0(cellSize)
@@ -209,18 +209,18 @@ class DispatchingLambda(
             val horizontalSpacing = (canvasWidth - 7f * cellWidth) / 7f
 
             // Low 32 bits hold the row, high 32 bits the column
-            val startRow = (data.a and 0xffffffffL).toInt()
-            val endRow = (data.b and 0xffffffffL).toInt()
+            val startRow = (data.firstCell and 0xffffffffL).toInt()
+            val endRow = (data.lastCell and 0xffffffffL).toInt()
 
             val columnStride = cellWidth + horizontalSpacing
             val halfSpacing = horizontalSpacing / 2f
             // Starts at the column's left edge plus half the gap, or at the cell centre when
-            // data.c is set. Example: canvas 350, cell 40 gives gap (350 - 280) / 7 = 10, stride
-            // 50 and half gap 5, so column 2 starts at 105, or 125 with data.c.
-            var startX = (data.a shr 32).toInt() * columnStride + (if (data.c) cellWidth / 2f else 0f) + halfSpacing
+            // data.firstIsRangeStart is set. Example: canvas 350, cell 40 gives gap (350 - 280) / 7 = 10, stride
+            // 50 and half gap 5, so column 2 starts at 105, or 125 with data.firstIsRangeStart.
+            var startX = (data.firstCell shr 32).toInt() * columnStride + (if (data.firstIsRangeStart) cellWidth / 2f else 0f) + halfSpacing
             val startY = startRow * cellHeight + verticalPadding
-            // Ends at the right edge of the column, or at its centre when data.d is set.
-            var endX = (data.b shr 32).toInt() * columnStride + (if (data.d) cellWidth / 2f else cellWidth) + halfSpacing
+            // Ends at the right edge of the column, or at its centre when data.lastIsRangeEnd is set.
+            var endX = (data.lastCell shr 32).toInt() * columnStride + (if (data.lastIsRangeEnd) cellWidth / 2f else cellWidth) + halfSpacing
             val endY = endRow * cellHeight + verticalPadding
 
             val isRtl = scope.layoutDirection == m.Rtl
@@ -352,18 +352,18 @@ class DispatchingLambda(
         }
         17 -> {
             val clockState = first as j0.m
-            val colors = second as j8_2
-            val selectorX = E1.g_2.a(A8_2.q(clockState))
+            val colors = second as TimePickerColors
+            val selectorX = E1.g_2.a(ClockDial.q(clockState))
             val scope = (p1 as c_2) as I_2
             val centerX = scope.o0(selectorX)
-            val centerY = scope.o0(E1.g_2.b(A8_2.q(clockState)))
+            val centerY = scope.o0(E1.g_2.b(ClockDial.q(clockState)))
             val selectorCenter = (centerX.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL)
             val baseRadius = scope.o0(v0_2.g) / 2.0f
             val selectorSize = clockState.o()
             val drawScope = scope.a_3
             // The radius scales by the ratio of the current selector size to v0_2.b.
             val selectorRadius = baseRadius * drawScope.C0(selectorSize) / drawScope.C0(v0_2.b)
-            val selectorColor = colors.b
+            val selectorColor = colors.selectorColor
             e_2.k(scope, w_2.b, selectorRadius, selectorCenter, null, 0, 56)
             scope.a()
             e_2.k(scope, selectorColor, selectorRadius, selectorCenter, null, 11, 56)
@@ -376,7 +376,7 @@ class DispatchingLambda(
             val lineEnd = M0.b_2.e(selectorCenter, (lineY.toRawBits().toLong() and 0xffffffffL) or (lineXBits shl 32))
             e_2.B(scope, selectorColor, V3.e_2.x(drawScope.h()), lineEnd, strokeWidth, 3, 240)
             e_2.k(scope, selectorColor, scope.o0(v0_2.e) / 2, V3.e_2.x(drawScope.h()), null, 0, 120)
-            e_2.k(scope, colors.e, selectorRadius, selectorCenter, null, 4, 56)
+            e_2.k(scope, colors.selectedContentColor, selectorRadius, selectorCenter, null, 4, 56)
             Unit
         }
         18 -> {

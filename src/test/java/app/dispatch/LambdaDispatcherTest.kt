@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.ui.indicator.e2_2
+import app.ui.indicator.DateRangeSelection
 import app.ui.indicator.i6_2
 import app.ui.indicator.u4
 import app.ui.indicator.z0_2
@@ -102,10 +102,10 @@ class LambdaDispatcherTest {
         LambdaDispatcher(21, row)(p0.I_2(), 0)
         LambdaDispatcher(21, row)(p0.I_2().apply { skipping = true }, 2)
         assertEquals(listOf<Any?>(9L, 1, 1, 7, J.J0_2.a, 0), seen)
-        val range = e2_2()
+        val range = DateRangeSelection()
         LambdaDispatcher(24, range)(1L, 5L)
         assertSame(Unit, LambdaDispatcher(24, range)(9L, 2L))
-        assertEquals(listOf(1L, 5L), listOf(range.a, range.b))
+        assertEquals(listOf(1L, 5L), listOf(range.startMillis, range.endMillis))
         val skip = expo.modules.kotlin.records.formatters.ValueSelector { it == "" }
         assertEquals(true, LambdaDispatcher(19, skip)(object : expo.modules.kotlin.records.Record {}, ""))
         assertEquals(false, LambdaDispatcher(19, skip)(object : expo.modules.kotlin.records.Record {}, "a"))

@@ -57,10 +57,10 @@ class DispatchingLambdaTest {
   @Test fun rangeBackgroundCoversTheSelectedCells() {
     fun rect(x: Float, y: Float, w: Float) = listOf("rect", color, pk(x, y), pk(w, 40f))
     val ltr = draw(350f, 400f)
-    DispatchingLambda(s6_2(2L shl 32, (1L shl 32) or 3L, true, true), 9, Q0_2(color)).invoke(ltr)
+    DispatchingLambda(SelectedDateRange(2L shl 32, (1L shl 32) or 3L, true, true), 9, DatePickerColors(color)).invoke(ltr)
     assertEquals(listOf(rect(125f, 4f, 225f), rect(0f, 100f, 350f), rect(0f, 52f, 350f), rect(0f, 148f, 75f), listOf("content")), ltr.ops())
     val rtl = draw(350f, 400f, m.Rtl)
-    DispatchingLambda(s6_2(2L shl 32, 4L shl 32, false, false), 9, Q0_2(color)).invoke(rtl)
+    DispatchingLambda(SelectedDateRange(2L shl 32, 4L shl 32, false, false), 9, DatePickerColors(color)).invoke(rtl)
     assertEquals(listOf(rect(249f, 4f, -148f), listOf("content")), rtl.ops())
   }
 
@@ -93,7 +93,7 @@ class DispatchingLambdaTest {
   }
 
   @Test fun clockSelectorDrawsCircleLineAndDot() {
-    val colors = j8_2(color, 0x9L shl 32)
+    val colors = TimePickerColors(color, 0x9L shl 32)
     val scope = draw(256f, 256f)
     DispatchingLambda(j0.m(y.c_2(0f, null, null, 12), 48f), 17, colors).invoke(scope)
     val sel = pk(205f, 128f)
@@ -101,7 +101,7 @@ class DispatchingLambdaTest {
     assertEquals(listOf(
       listOf("circle", N0.w_2.b, 24f, sel, 0), listOf("content"), listOf("circle", color, 24f, sel, 11),
       listOf("line", color, centre, pk(181f, 128f), 2f, 3), listOf("circle", color, 4f, centre, 3),
-      listOf("circle", colors.e, 24f, sel, 4)), scope.ops())
+      listOf("circle", colors.selectedContentColor, 24f, sel, 4)), scope.ops())
   }
 
   @Test fun outlineIsBuiltOnceAndScaledSizeWrittenOnChange() {

@@ -29,7 +29,7 @@ import h0.l;
 
 import app.ui.indicator.D0_2;
 import app.ui.indicator.K1_2;
-import app.ui.indicator.c2_2;
+import app.ui.indicator.DatePickerPadding;
 import app.ui.indicator.f2_2;
 import app.ui.indicator.g2_2;
 import app.ui.indicator.j_2;
@@ -148,11 +148,11 @@ public final class a_2 implements Function0 {
                 yield 0.0F;
             }
             case 25 -> {
-                B0_2 ignored = c2_2.a;
+                B0_2 ignored = DatePickerPadding.ModeToggle;
                 yield 0.0F;
             }
             case 26 -> {
-                B0_2 ignored = c2_2.a;
+                B0_2 ignored = DatePickerPadding.ModeToggle;
                 yield Unit.INSTANCE;
             }
             case 27 -> {

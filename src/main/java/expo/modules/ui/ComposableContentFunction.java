@@ -11,7 +11,7 @@ import expo.modules.ui.textfield.InnerTextFieldView;
 import expo.modules.ui.textfield.PlaceholderView;
 
 import app.ui.indicator.K1_2;
-import app.ui.indicator.Q0_2;
+import app.ui.indicator.DatePickerColors;
 import app.ui.indicator.f8_2;
 
 import java.util.ArrayList;
@@ -248,7 +248,7 @@ public final class ComposableContentFunction implements Function2 {
                 return unit;
             }
             case 21: {
-                Q0_2 provider = (Q0_2) target;
+                DatePickerColors provider = (DatePickerColors) target;
                 l0.H_2 state = (l0.H_2) argument;
                 l composer = (l) arg1;
                 ((Integer) arg2).intValue();

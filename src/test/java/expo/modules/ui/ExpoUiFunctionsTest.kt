@@ -1,7 +1,7 @@
 package expo.modules.ui
 
 import app.ui.indicator.M6_2
-import app.ui.indicator.Q0_2
+import app.ui.indicator.DatePickerColors
 import expo.modules.kotlin.views.ComposableScope
 import expo.modules.kotlin.views.FunctionalComposableScope
 import expo.modules.ui.icon.IconView
@@ -64,7 +64,7 @@ class ExpoUiFunctionsTest {
   @Test
   fun restartBodiesPassFlagsWithTheLowBitSet() {
     val flags = p0.f_2.D(1 or 4)
-    val colors = Q0_2(0L)
+    val colors = DatePickerColors(0L)
     val state = l0.H_2()
     ComposableContentFunction(colors, state, 4, 21).invoke(c, 0)
     val provided = F5.b_2()

@@ -1,5 +1,5 @@
 package app.ui.indicator;
 
 /** A date-range picker state. */
-public interface d2 {
+public interface DateRangePickerState {
 }
