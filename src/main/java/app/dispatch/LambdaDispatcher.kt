@@ -38,15 +38,15 @@ import h0.b0_2
 
 import i1.e0_2
 
-import app.ui.indicator.E5_2
-import app.ui.indicator.U4_2
-import app.ui.indicator.V4_2
+import app.ui.indicator.RippleIndication
+import app.ui.indicator.RowTokens
+import app.ui.indicator.InsetRow
 import app.ui.indicator.DateRangePickerState
 import app.ui.indicator.DateRangeSelection
 import app.ui.indicator.i6_2
 import app.ui.indicator.u4
 import app.ui.indicator.TokenShape
-import app.ui.indicator.z0_2
+import app.ui.indicator.LaunchingNode
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -364,7 +364,7 @@ class LambdaDispatcher(
                 Unit
             }
             22 -> {
-                val node = payload as z0_2
+                val node = payload as LaunchingNode
                 val offset = arg2 as M0.b_2
                 Nc.B_2.w(node.U0(), null, null, j0.w0_2(node, offset, null, 0), 3)
                 Unit
@@ -419,18 +419,18 @@ class LambdaDispatcher(
                 Unit
             }
             26 -> {
-                val config = payload as V4_2
+                val config = payload as InsetRow
                 val composer = arg1 as p0.I_2
                 val changed = arg2 as Int
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     val modifier = p1.r_2.b(
-                        L0_2.b(J.b_2.I(L0_2.e(G0.p_2.a, 1.0f), config.e), 0.0f, U4_2.a, 1),
+                        L0_2.b(J.b_2.I(L0_2.e(G0.p_2.a, 1.0f), config.insets), 0.0f, RowTokens.VerticalPadding, 1),
                         false,
                         Kc.r_2(12),
                     )
-                    val arrangement = J.l.g(U4_2.b)
+                    val arrangement = J.l.g(RowTokens.ItemSpacing)
                     val alignment = G0.b_2.C
-                    val content = config.f
+                    val content = config.content
                     val measurePolicy = F0_2.a(arrangement, alignment, composer, 54)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
@@ -469,7 +469,7 @@ class LambdaDispatcher(
                         t0_2.a(
                             K0.i_2.c(f1.C_2.k(G0.p_2.a, "indicatorRipple"), TokenShape.c(o0.T_2.d, composer)),
                             interactions,
-                            E5_2.a(0.0f, 7, false),
+                            RippleIndication.a(0.0f, 7, false),
                         ),
                         composer,
                         0,

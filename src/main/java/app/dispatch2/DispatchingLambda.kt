@@ -60,18 +60,18 @@ import i1.O0_2
 import i3.x_2
 
 import app.ui.indicator.ClockDial
-import app.ui.indicator.C2_2
-import app.ui.indicator.F2_2
-import app.ui.indicator.F3_2
+import app.ui.indicator.DropdownBoxState
+import app.ui.indicator.GlobalLayoutRunner
+import app.ui.indicator.AnimatedColorNode
 import app.ui.indicator.K1_2
 import app.ui.indicator.DatePickerColors
-import app.ui.indicator.a8_2
-import app.ui.indicator.b6_2
+import app.ui.indicator.ScaledSizeNode
+import app.ui.indicator.FixedColorProducer
 import app.ui.indicator.DatePickerPadding
 import app.ui.indicator.IndicatorMotion
 import app.ui.indicator.TimePickerColors
 import app.ui.indicator.SelectedDateRange
-import app.ui.indicator.v_2
+import app.ui.indicator.BadgePlacement
 
 import kotlin.jvm.internal.A_2
 import kotlin.math.max
@@ -116,13 +116,13 @@ class DispatchingLambda(
     /**
      * Fixes kind 10; only first and second are stored, the other parameters never reach invoke.
      */
-    constructor(flag: Boolean, name: String, label: String, tag: String, first: C2_2, second: O0_2):
+    constructor(flag: Boolean, name: String, label: String, tag: String, first: DropdownBoxState, second: O0_2):
         this(first, 10, second)
 
     /**
      * Fixes kind 22; a8 is not stored.
      */
-    constructor(a8: a8_2, first: () -> Any?, second: b0_2):
+    constructor(a8: ScaledSizeNode, first: () -> Any?, second: b0_2):
             this(first, 22, second)
 
     /**
@@ -167,8 +167,8 @@ class DispatchingLambda(
             val anchorPlaceable = second as j0_2
             val scope = p1 as i0_2
             val isPositionedAbove = menuPlaceable.a_3 > scope.C0(o0.b_2.f)
-            val menuEdge = if (isPositionedAbove) v_2.b else v_2.d
-            val anchorEdge = if (isPositionedAbove) v_2.c else v_2.d
+            val menuEdge = if (isPositionedAbove) BadgePlacement.WithContentHorizontalOffset else BadgePlacement.Offset
+            val anchorEdge = if (isPositionedAbove) BadgePlacement.WithContentVerticalOffset else BadgePlacement.Offset
 
             i0_2.j(scope, anchorPlaceable, 0, 0)
 
@@ -180,11 +180,11 @@ class DispatchingLambda(
                 menuPlaceable,
                 min(
                     anchorPlaceable.a_3 - scope.C0(menuEdge),
-                    scope.c(v_2.f, Float.POSITIVE_INFINITY).toInt() - menuPlaceable.a_3,
+                    scope.c(BadgePlacement.RightRuler, Float.POSITIVE_INFINITY).toInt() - menuPlaceable.a_3,
                 ),
                 max(
                     -menuPlaceable.d + scope.C0(anchorEdge),
-                    scope.c(v_2.e, Float.NEGATIVE_INFINITY).toInt(),
+                    scope.c(BadgePlacement.TopRuler, Float.NEGATIVE_INFINITY).toInt(),
                 ),
             )
             Unit
@@ -283,7 +283,7 @@ class DispatchingLambda(
             Unit
         }
         10 -> {
-            val state = first as C2_2
+            val state = first as DropdownBoxState
             val node = second as O0_2
             val c = p1 as C_2
             z_2.m(c, 6)
@@ -293,7 +293,7 @@ class DispatchingLambda(
         11 -> {
             val view = first as View
             val action = second as () -> Any?
-            val listener = F2_2(action, view)
+            val listener = GlobalLayoutRunner(action, view)
             I1.a_2(12, listener)
         }
         12 -> {
@@ -309,13 +309,13 @@ class DispatchingLambda(
         }
         13 -> {
             val j = first as j_2
-            val f3 = second as F3_2
+            val f3 = second as AnimatedColorNode
             val scope = (p1 as c_2) as I_2
 
             scope.a()
 
-            val animatable = f3.Q
-            // f3.Q must be set before drawing, or the !! throws.
+            val animatable = f3.animatedColor
+            // f3.animatedColor must be set before drawing, or the !! throws.
             val color = (animatable!!.d() as w_2).a
             e_2.G(scope, j, c0_2(color), 0f, null, null, 0, 60)
             Unit
@@ -417,7 +417,7 @@ class DispatchingLambda(
         }
         20 -> {
             val model = first as a0_2
-            val outlineCache = second as b6_2
+            val outlineCache = second as FixedColorProducer
             val scope = p1 as K0.e_2
             val outline = model.createOutline_Pq9zytI(scope.a.h(), scope.a.layoutDirection, scope)
             // The nested instance runs kind 21 with the outline as first and the cache as second.
@@ -425,7 +425,7 @@ class DispatchingLambda(
             scope.a(K0.d_2(b, 0))
         }
         21 -> {
-            G_2.p(p1 as e_2, (first as N0.S_2), (second as b6_2).a())
+            G_2.p(p1 as e_2, (first as N0.S_2), (second as FixedColorProducer).a())
             Unit
         }
         22 -> {

@@ -8,8 +8,8 @@ import android.graphics.drawable.Icon
 import android.view.textclassifier.TextClassification
 import app.text.input.j0_2
 import app.text.input.w0_2
-import app.ui.indicator.U4_2
-import app.ui.indicator.V4_2
+import app.ui.indicator.RowTokens
+import app.ui.indicator.InsetRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -72,9 +72,9 @@ class LambdaDispatcherAndroidTest {
     fun rowIsEmittedThroughTheComposer() {
         val seen = mutableListOf<Any?>()
         val c = p0.I_2().apply { S = true }
-        LambdaDispatcher(26, V4_2("insets", { s, k, f -> seen.add(s); seen.add(k); seen.add(f) }))(c, 0)
+        LambdaDispatcher(26, InsetRow("insets", { s, k, f -> seen.add(s); seen.add(k); seen.add(f) }))(c, 0)
         val policy = node(c)[h1.g_2.f] as J.F0_2
-        assertEquals(U4_2.b, (policy.a as J.l).a)
+        assertEquals(RowTokens.ItemSpacing, (policy.a as J.l).a)
         assertSame(G0.b_2.C, policy.b)
         assertTrue("insets" in parts(node(c)[h1.g_2.d]))
         assertEquals(listOf<Any?>(J.J0_2.a, c, 6), seen)

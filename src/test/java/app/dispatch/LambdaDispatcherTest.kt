@@ -3,7 +3,7 @@ package app.dispatch
 import app.ui.indicator.DateRangeSelection
 import app.ui.indicator.i6_2
 import app.ui.indicator.u4
-import app.ui.indicator.z0_2
+import app.ui.indicator.LaunchingNode
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -87,7 +87,7 @@ class LambdaDispatcherTest {
         val job = Job()
         val scope = CoroutineScope(job + Executor { queued.add(it) }.asCoroutineDispatcher())
         assertEquals(true, LambdaDispatcher(1, F.n1_2(scope))(1f, 2f))
-        assertSame(Unit, LambdaDispatcher(22, z0_2(scope))(null, M0.b_2(5L)))
+        assertSame(Unit, LambdaDispatcher(22, LaunchingNode(scope))(null, M0.b_2(5L)))
         assertEquals(2, queued.size)
         assertEquals(2, job.children.count())
         val seen = mutableListOf<Any?>()

@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.Lifecycle
-import app.ui.indicator.F2_2
+import app.ui.indicator.GlobalLayoutRunner
 import l0.x0_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +25,7 @@ class DispatchingLambdaAndroidTest {
     var runs = 0
     val result = DispatchingLambda(view, 11, { runs++ }).invoke(null) as I1.a_2
     assertEquals(12, result.a)
-    assertTrue(result.b is F2_2)
+    assertTrue(result.b is GlobalLayoutRunner)
     view.viewTreeObserver.dispatchOnGlobalLayout()
     assertEquals(1, runs)
   }

@@ -48,8 +48,8 @@ class DispatchingLambdaTest {
     val text = f1.j0_2(40, 32)
     DispatchingLambda(text, 8, anchor).invoke(scope)
     assertEquals(listOf(24, -4), listOf(text.x, text.y))
-    scope.rulers[v_2.f] = 50f
-    scope.rulers[v_2.e] = 0f
+    scope.rulers[BadgePlacement.RightRuler] = 50f
+    scope.rulers[BadgePlacement.TopRuler] = 0f
     DispatchingLambda(text, 8, anchor).invoke(scope)
     assertEquals(listOf(10, 0), listOf(text.x, text.y))
   }
@@ -71,7 +71,7 @@ class DispatchingLambdaTest {
     assertEquals(listOf(8f, shape, true), listOf(layer.shadowElevation, layer.shape, layer.clip))
 
     val path = N0.j_2()
-    val node = F3_2().apply { Q = y.c_2(N0.w_2(color), null, null, 12) }
+    val node = AnimatedColorNode().apply { animatedColor = y.c_2(N0.w_2(color), null, null, 12) }
     val scope = draw(10f, 10f)
     DispatchingLambda(path, 13, node).invoke(scope)
     assertEquals(listOf(listOf("content"), listOf("path", path, color)), scope.ops())
@@ -109,7 +109,7 @@ class DispatchingLambdaTest {
     val outline = S_2(null, 0L)
     val shape = a0_2 { size, dir, _ -> built++; assertEquals(listOf(pk(20f, 10f), m.Rtl), listOf(size, dir)); outline }
     val cache = K0.e_2(a_2(pk(20f, 10f), 2f, m.Rtl))
-    val block = DispatchingLambda(shape, 20, b6_2(color)).invoke(cache) as d_2
+    val block = DispatchingLambda(shape, 20, FixedColorProducer(color)).invoke(cache) as d_2
     assertSame(block, cache.block)
     val scope = draw(20f, 10f)
     block.invoke(scope)
@@ -118,7 +118,7 @@ class DispatchingLambdaTest {
     assertEquals(List(2) { listOf(listOf("outline", outline, color), listOf("content")) }.flatten(), scope.ops())
 
     val state = b0_2(M0.e_2(pk(100f, 50f)))
-    val scaled = DispatchingLambda(a8_2(), { 1.5f }, state)
+    val scaled = DispatchingLambda(ScaledSizeNode(), { 1.5f }, state)
     scaled.invoke(M0.e_2(pk(100f, 50f)))
     val written = state.value as M0.e_2
     assertEquals(pk(150f, 75f), written.a)
@@ -190,7 +190,7 @@ class DispatchingLambdaTest {
 
     var toggled = 0
     val c = p1.C_2()
-    DispatchingLambda(true, "open", "closed", "toggle", C2_2 { toggled++ }, object : i1.O0_2 {}).invoke(c)
+    DispatchingLambda(true, "open", "closed", "toggle", DropdownBoxState { toggled++ }, object : i1.O0_2 {}).invoke(c)
     assertEquals(listOf(6, true, 1), listOf(c.a["m"], (c.a["b"] as () -> Any?).invoke(), toggled))
 
     val checked = p1.C_2()

@@ -1,8 +1,8 @@
 package expo.modules
 
 import android.app.Notification
-import app.ui.indicator.f2_2
-import app.ui.indicator.g2_2
+import app.ui.indicator.IndicatorDefault
+import app.ui.indicator.IndicatorFallback
 import android.app.job.JobParameters
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -198,7 +198,7 @@ class ExpoModulesTest {
     val states = listOf(23, 27, 28).map { Crypto(it).invoke() as p0.b0_2 }
     assertEquals(listOf(false, false, false), states.map { it.value })
     assertTrue(states[0] !== Crypto(23).invoke())
-    assertEquals(listOf(null, Uc.e_2.g, null, h0.l.a, f2_2.a, true, 0f, 0f, Unit, g2_2.a),
+    assertEquals(listOf(null, Uc.e_2.g, null, h0.l.a, IndicatorDefault.INSTANCE, true, 0f, 0f, Unit, IndicatorFallback.INSTANCE),
       listOf(15, 17, 18, 19, 20, 21, 24, 25, 26, 29).map { Crypto(it).invoke() })
   }
 

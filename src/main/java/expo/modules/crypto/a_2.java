@@ -30,8 +30,8 @@ import h0.l;
 import app.ui.indicator.D0_2;
 import app.ui.indicator.K1_2;
 import app.ui.indicator.DatePickerPadding;
-import app.ui.indicator.f2_2;
-import app.ui.indicator.g2_2;
+import app.ui.indicator.IndicatorDefault;
+import app.ui.indicator.IndicatorFallback;
 import app.ui.indicator.j_2;
 import app.ui.indicator.IndicatorLocals;
 
@@ -131,7 +131,7 @@ public final class a_2 implements Function0 {
             }
             case 20 -> {
                 float ignored = j_2.a;
-                yield f2_2.a;
+                yield IndicatorDefault.INSTANCE;
             }
             case 21 -> {
                 T0_2 ignored = D0_2.a;
@@ -165,7 +165,7 @@ public final class a_2 implements Function0 {
             // Selector 29 and any value outside 0 to 28 reach this default.
             default -> {
                 w_2 ignored = IndicatorLocals.Content;
-                yield g2_2.a;
+                yield IndicatorFallback.INSTANCE;
             }
         };
     }

@@ -2,7 +2,7 @@ package expo.modules.ui;
 
 import N0.X_2;
 
-import app.ui.indicator.M6_2;
+import app.ui.indicator.ProgressLayerGeometry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,16 +25,16 @@ public final class ProgressFunction implements Function1 {
             default:
                 N0.H_2 receiver = (N0.H_2) obj;
                 float f = this.fraction;
-                float numerator = M6_2.d(receiver, f);
+                float numerator = ProgressLayerGeometry.d(receiver, f);
                 // Numerator and denominator use the same receiver and fraction. For example, 3
                 // over 6 gives 0.5. A denominator of -0.0f also matches the zero check, while a
                 // NaN denominator yields NaN.
-                float denominator = M6_2.e(receiver, f);
+                float denominator = ProgressLayerGeometry.e(receiver, f);
                 // Avoid dividing by zero: fall back to a ratio of 1
                 float f2 = denominator == 0.0f ? 1.0f : numerator / denominator;
                 X_2 target = (X_2) receiver;
                 target.o(f2);
-                target.u(M6_2.d);
+                target.u(ProgressLayerGeometry.StartCenterOrigin);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package expo.modules.ui
 
-import app.ui.indicator.M6_2
+import app.ui.indicator.ProgressLayerGeometry
 import app.ui.indicator.DatePickerColors
 import expo.modules.kotlin.views.ComposableScope
 import expo.modules.kotlin.views.FunctionalComposableScope
@@ -22,7 +22,7 @@ class ExpoUiFunctionsTest {
     val layer = N0.X_2().apply { width = 8f }
     assertSame(Unit, ProgressFunction(0.25f, 1).invoke(layer))
     assertEquals(0.25f, layer.scaleX)
-    assertEquals(M6_2.d, layer.transformOrigin)
+    assertEquals(ProgressLayerGeometry.StartCenterOrigin, layer.transformOrigin)
     val empty = N0.X_2()
     ProgressFunction(0.25f, 1).invoke(empty)
     assertEquals(1f, empty.scaleX)

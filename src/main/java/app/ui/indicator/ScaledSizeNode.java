@@ -1,5 +1,5 @@
 package app.ui.indicator;
 
 /** Scaled-size node (its draw lambda holds only the scale and the size state). */
-public final class a8_2 {
+public final class ScaledSizeNode {
 }

@@ -1,10 +1,10 @@
 package app.ui.indicator;
 
 /** Colour producer: the colour it was made with. */
-public final class b6_2 {
+public final class FixedColorProducer {
     private final long color;
 
-    public b6_2(long color) {
+    public FixedColorProducer(long color) {
         this.color = color;
     }
 
