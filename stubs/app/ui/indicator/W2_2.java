@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Header surface: records its inputs in the composer's slots, then draws its content. */
 public final class W2_2 {
-    public static void b(Function0 onClick, G0.s modifier, N0.a0_2 shape, long containerColor, long contentColor, J2_2 insets, A0.l content, p0.I_2 composer, int changed, int defaults) {
+    public static void b(Function0 onClick, G0.s modifier, N0.a0_2 shape, long containerColor, long contentColor, WindowInsetsSides insets, A0.l content, p0.I_2 composer, int changed, int defaults) {
         composer.f(onClick);
         composer.f(modifier);
         composer.f(shape);

@@ -95,7 +95,6 @@ public final class IndicatorDefaults
                 resolvedModifier = modifier;
                 resolvedShape = shape;
             } else {
-                int defaultValue = J2_2.a;
                 resolvedShape = TokenShape.c(o0.w_2.b, composerImpl);
                 dirtyDefaults = dirty & ~0x380;
                 resolvedModifier = G0.p_2.a;
@@ -103,11 +102,9 @@ public final class IndicatorDefaults
             composerImpl.q();
 
             G0.s fillModifier = J.L0_2.d(resolvedModifier, 1.0f);
-            int defaultValue = J2_2.a;
-            float itemSpacing = o0.s.a;
             // 0xff8e keeps the onClick, shape and colour groups and drops bit 0 and bits 4-6.
             // 0xd80000 adds fixed bits for the trailing arguments.
-            W2_2.b(onClick, fillModifier, resolvedShape, containerColor, contentColor, J2_2.a(0), content, composerImpl, dirtyDefaults & 0xff8e | 0xd80000, 0);
+            W2_2.b(onClick, fillModifier, resolvedShape, containerColor, contentColor, WindowInsetsSides.a(0), content, composerImpl, dirtyDefaults & 0xff8e | 0xd80000, 0);
         } else {
             // Even when skipped, the passed values must be assigned so that the restart lambda
             // below receives them.
@@ -149,7 +146,6 @@ public final class IndicatorDefaults
                 resolvedModifier = modifier;
                 resolvedShape = shape;
             } else {
-                int defaultValue = J2_2.a;
                 resolvedShape = TokenShape.c(o0.w_2.b, composerImpl);
                 dirtyDefaults = dirty & ~0x380;
                 resolvedModifier = G0.p_2.a;
@@ -157,9 +153,7 @@ public final class IndicatorDefaults
             composerImpl.q();
 
             G0.s fillModifier = J.L0_2.d(resolvedModifier, 1.0f);
-            int defaultValue = J2_2.a;
-            float itemSpacing = o0.s.a;
-            W2_2.b(onClick, fillModifier, resolvedShape, containerColor, contentColor, J2_2.a(0), content, composerImpl, dirtyDefaults & 0xff8e | 0xd80000, 0);
+            W2_2.b(onClick, fillModifier, resolvedShape, containerColor, contentColor, WindowInsetsSides.a(0), content, composerImpl, dirtyDefaults & 0xff8e | 0xd80000, 0);
         } else {
             composerImpl.R();
             resolvedModifier = modifier;
