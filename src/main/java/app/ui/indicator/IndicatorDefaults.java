@@ -21,7 +21,7 @@ public final class IndicatorDefaults
     public static final float IconSpacing = ItemSpacingStart;
     public static final float IconSize = o0.s.b;
     public static final J.B0_2 ContentPaddingValues = new J.B0_2(o0.I_2.b, o0.I_2.b, o0.I_2.d, o0.I_2.d);
-    public static final zb.b_2 ContentShapes = new zb.b_2(new E1.f_2(o0.w_2.c), new E1.f_2(o0.y_2.a));
+    public static final kotlin.Pair ContentShapes = new kotlin.Pair(new E1.f_2(o0.w_2.c), new E1.f_2(o0.y_2.a));
 
     /**
      * Returns a HeaderScrollBehavior cached in the composer. It is rebuilt only when map, the saved
@@ -36,7 +36,7 @@ public final class IndicatorDefaults
         n7.d_2 saver = HeaderStateSaver.Saver;
 
         // remembered factory for the saveable state
-        boolean invalid = composer.c(-3.4028235E38F) | composer.c(0.0F) | composer.c(0.0F);
+        boolean invalid = composer.c(-Float.MAX_VALUE) | composer.c(0.0F) | composer.c(0.0F);
         Object initFactory = composer.L();
         p0.c_2 empty = p0.k_2.a;
         // The factory is rebuilt when an input changed, or when the slot still holds the empty
