@@ -58,19 +58,19 @@ import i1.O0_2
 
 import i3.x_2
 
-import app.ui.indicator.A8_2
-import app.ui.indicator.C2_2
-import app.ui.indicator.F2_2
-import app.ui.indicator.F3_2
+import app.ui.indicator.ClockDial
+import app.ui.indicator.DropdownBoxState
+import app.ui.indicator.GlobalLayoutRunner
+import app.ui.indicator.AnimatedColorNode
 import app.ui.indicator.K1_2
-import app.ui.indicator.Q0_2
-import app.ui.indicator.a8_2
-import app.ui.indicator.b6_2
-import app.ui.indicator.c2_2
-import app.ui.indicator.e6_2
-import app.ui.indicator.j8_2
-import app.ui.indicator.s6_2
-import app.ui.indicator.v_2
+import app.ui.indicator.DatePickerColors
+import app.ui.indicator.ScaledSizeNode
+import app.ui.indicator.FixedColorProducer
+import app.ui.indicator.DatePickerPadding
+import app.ui.indicator.IndicatorMotion
+import app.ui.indicator.TimePickerColors
+import app.ui.indicator.SelectedDateRange
+import app.ui.indicator.BadgePlacement
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
@@ -115,13 +115,13 @@ class DispatchingLambda(
     /**
      * Fixes kind 10; only first and second are stored, the other parameters never reach invoke.
      */
-    constructor(flag: Boolean, name: String, label: String, tag: String, first: C2_2, second: O0_2):
+    constructor(flag: Boolean, name: String, label: String, tag: String, first: DropdownBoxState, second: O0_2):
         this(first, 10, second)
 
     /**
      * Fixes kind 22; node is not stored.
      */
-    constructor(node: a8_2, first: () -> Any?, second: b0_2):
+    constructor(node: ScaledSizeNode, first: () -> Any?, second: b0_2):
             this(first, 22, second)
 
     /**
@@ -166,8 +166,8 @@ class DispatchingLambda(
             val anchorPlaceable = second as j0_2
             val scope = p1 as i0_2
             val isPositionedAbove = menuPlaceable.a_3 > scope.C0(o0.b_2.f)
-            val menuEdge = if (isPositionedAbove) v_2.b else v_2.d
-            val anchorEdge = if (isPositionedAbove) v_2.c else v_2.d
+            val menuEdge = if (isPositionedAbove) BadgePlacement.WithContentHorizontalOffset else BadgePlacement.Offset
+            val anchorEdge = if (isPositionedAbove) BadgePlacement.WithContentVerticalOffset else BadgePlacement.Offset
 
             i0_2.j(scope, anchorPlaceable, 0, 0)
 
@@ -179,22 +179,22 @@ class DispatchingLambda(
                 menuPlaceable,
                 min(
                     anchorPlaceable.a_3 - scope.C0(menuEdge),
-                    scope.c(v_2.f, Float.POSITIVE_INFINITY).toInt() - menuPlaceable.a_3,
+                    scope.c(BadgePlacement.RightRuler, Float.POSITIVE_INFINITY).toInt() - menuPlaceable.a_3,
                 ),
                 max(
                     -menuPlaceable.d + scope.C0(anchorEdge),
-                    scope.c(v_2.e, Float.NEGATIVE_INFINITY).toInt(),
+                    scope.c(BadgePlacement.TopRuler, Float.NEGATIVE_INFINITY).toInt(),
                 ),
             )
             Unit
         }
         9 -> {
-            val data = first as s6_2
-            val holder = second as Q0_2
+            val data = first as SelectedDateRange
+            val holder = second as DatePickerColors
             val scope = p1 as I_2
 
-            val color = holder.v
-            val indicatorShape: B0_2 = c2_2.a
+            val color = holder.selectedRangeContainerColor
+            val indicatorShape: B0_2 = DatePickerPadding.ModeToggle
             val cellSize = K1_2.a
             val cellWidth = scope.o0(cellSize)
             val cellHeight = scope.o0(cellSize)
@@ -208,18 +208,18 @@ class DispatchingLambda(
             val horizontalSpacing = (canvasWidth - 7f * cellWidth) / 7f
 
             // Low 32 bits hold the row, high 32 bits the column
-            val startRow = (data.a and 0xffffffffL).toInt()
-            val endRow = (data.b and 0xffffffffL).toInt()
+            val startRow = (data.firstCell and 0xffffffffL).toInt()
+            val endRow = (data.lastCell and 0xffffffffL).toInt()
 
             val columnStride = cellWidth + horizontalSpacing
             val halfSpacing = horizontalSpacing / 2f
             // Starts at the column's left edge plus half the gap, or at the cell centre when
-            // data.c is set. Example: canvas 350, cell 40 gives gap (350 - 280) / 7 = 10, stride
-            // 50 and half gap 5, so column 2 starts at 105, or 125 with data.c.
-            var startX = (data.a shr 32).toInt() * columnStride + (if (data.c) cellWidth / 2f else 0f) + halfSpacing
+            // data.firstIsRangeStart is set. Example: canvas 350, cell 40 gives gap (350 - 280) / 7 = 10, stride
+            // 50 and half gap 5, so column 2 starts at 105, or 125 with data.firstIsRangeStart.
+            var startX = (data.firstCell shr 32).toInt() * columnStride + (if (data.firstIsRangeStart) cellWidth / 2f else 0f) + halfSpacing
             val startY = startRow * cellHeight + verticalPadding
-            // Ends at the right edge of the column, or at its centre when data.d is set.
-            var endX = (data.b shr 32).toInt() * columnStride + (if (data.d) cellWidth / 2f else cellWidth) + halfSpacing
+            // Ends at the right edge of the column, or at its centre when data.lastIsRangeEnd is set.
+            var endX = (data.lastCell shr 32).toInt() * columnStride + (if (data.lastIsRangeEnd) cellWidth / 2f else cellWidth) + halfSpacing
             val endY = endRow * cellHeight + verticalPadding
 
             val isRtl = scope.layoutDirection == m.Rtl
@@ -282,7 +282,7 @@ class DispatchingLambda(
             Unit
         }
         10 -> {
-            val state = first as C2_2
+            val state = first as DropdownBoxState
             val node = second as O0_2
             val semantics = p1 as C_2
             z_2.m(semantics, 6)
@@ -292,7 +292,7 @@ class DispatchingLambda(
         11 -> {
             val view = first as View
             val action = second as () -> Any?
-            val listener = F2_2(action, view)
+            val listener = GlobalLayoutRunner(action, view)
             I1.a_2(12, listener)
         }
         12 -> {
@@ -308,13 +308,13 @@ class DispatchingLambda(
         }
         13 -> {
             val path = first as j_2
-            val node = second as F3_2
+            val node = second as AnimatedColorNode
             val scope = p1 as I_2
 
             scope.a()
 
-            val animatable = node.Q
-            // node.Q must be set before drawing, or the !! throws.
+            val animatable = node.animatedColor
+            // node.animatedColor must be set before drawing, or the !! throws.
             val color = (animatable!!.d() as w_2).a
             e_2.G(scope, path, c0_2(color), 0f, null, null, 0, 60)
             Unit
@@ -347,22 +347,22 @@ class DispatchingLambda(
             val endAnimatable = y.c_2(endValue, converter, null, 12)
             val startVelocity = d_2.u()
             val endVelocity = d_2.u()
-            e6_2(startAnimatable, endAnimatable, startSpec, endSpec, startVelocity, endVelocity)
+            IndicatorMotion(startAnimatable, endAnimatable, startSpec, endSpec, startVelocity, endVelocity)
         }
         17 -> {
             val clockState = first as j0.m
-            val colors = second as j8_2
-            val selectorX = E1.g_2.a(A8_2.q(clockState))
+            val colors = second as TimePickerColors
+            val selectorX = E1.g_2.a(ClockDial.q(clockState))
             val scope = p1 as I_2
             val centerX = scope.o0(selectorX)
-            val centerY = scope.o0(E1.g_2.b(A8_2.q(clockState)))
+            val centerY = scope.o0(E1.g_2.b(ClockDial.q(clockState)))
             val selectorCenter = (centerX.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL)
             val baseRadius = scope.o0(v0_2.g) / 2.0f
             val selectorSize = clockState.o()
             val drawScope = scope.a_3
             // The radius scales by the ratio of the current selector size to v0_2.b.
             val selectorRadius = baseRadius * drawScope.C0(selectorSize) / drawScope.C0(v0_2.b)
-            val selectorColor = colors.b
+            val selectorColor = colors.selectorColor
             e_2.k(scope, w_2.b, selectorRadius, selectorCenter, null, 0, 56)
             scope.a()
             e_2.k(scope, selectorColor, selectorRadius, selectorCenter, null, 11, 56)
@@ -375,7 +375,7 @@ class DispatchingLambda(
             val lineEnd = M0.b_2.e(selectorCenter, (lineY.toRawBits().toLong() and 0xffffffffL) or (lineXBits shl 32))
             e_2.B(scope, selectorColor, V3.e_2.x(drawScope.h()), lineEnd, strokeWidth, 3, 240)
             e_2.k(scope, selectorColor, scope.o0(v0_2.e) / 2, V3.e_2.x(drawScope.h()), null, 0, 120)
-            e_2.k(scope, colors.e, selectorRadius, selectorCenter, null, 4, 56)
+            e_2.k(scope, colors.selectedContentColor, selectorRadius, selectorCenter, null, 4, 56)
             Unit
         }
         18 -> {
@@ -412,7 +412,7 @@ class DispatchingLambda(
         }
         20 -> {
             val model = first as a0_2
-            val outlineCache = second as b6_2
+            val outlineCache = second as FixedColorProducer
             val scope = p1 as K0.e_2
             val outline = model.createOutline_Pq9zytI(scope.a.h(), scope.a.layoutDirection, scope)
             // The nested instance runs kind 21 with the outline as first and the cache as second.
@@ -420,7 +420,7 @@ class DispatchingLambda(
             scope.a(K0.d_2(drawOutline, 0))
         }
         21 -> {
-            G_2.p(p1 as e_2, (first as N0.S_2), (second as b6_2).a())
+            G_2.p(p1 as e_2, (first as N0.S_2), (second as FixedColorProducer).a())
             Unit
         }
         22 -> {

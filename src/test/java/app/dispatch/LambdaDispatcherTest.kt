@@ -1,9 +1,9 @@
 package app.dispatch
 
-import app.ui.indicator.e2_2
+import app.ui.indicator.DateRangeSelection
 import app.ui.indicator.i6_2
 import app.ui.indicator.u4
-import app.ui.indicator.z0_2
+import app.ui.indicator.LaunchingNode
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -87,7 +87,7 @@ class LambdaDispatcherTest {
         val job = Job()
         val scope = CoroutineScope(job + Executor { queued.add(it) }.asCoroutineDispatcher())
         assertEquals(true, LambdaDispatcher(1, F.n1_2(scope))(1f, 2f))
-        assertSame(Unit, LambdaDispatcher(22, z0_2(scope))(null, M0.b_2(5L)))
+        assertSame(Unit, LambdaDispatcher(22, LaunchingNode(scope))(null, M0.b_2(5L)))
         assertEquals(2, queued.size)
         assertEquals(2, job.children.count())
         val seen = mutableListOf<Any?>()
@@ -102,10 +102,10 @@ class LambdaDispatcherTest {
         LambdaDispatcher(21, row)(p0.I_2(), 0)
         LambdaDispatcher(21, row)(p0.I_2().apply { skipping = true }, 2)
         assertEquals(listOf<Any?>(9L, 1, 1, 7, J.J0_2.a, 0), seen)
-        val range = e2_2()
+        val range = DateRangeSelection()
         LambdaDispatcher(24, range)(1L, 5L)
         assertSame(Unit, LambdaDispatcher(24, range)(9L, 2L))
-        assertEquals(listOf(1L, 5L), listOf(range.a, range.b))
+        assertEquals(listOf(1L, 5L), listOf(range.startMillis, range.endMillis))
         val skip = expo.modules.kotlin.records.formatters.ValueSelector { it == "" }
         assertEquals(true, LambdaDispatcher(19, skip)(object : expo.modules.kotlin.records.Record {}, ""))
         assertEquals(false, LambdaDispatcher(19, skip)(object : expo.modules.kotlin.records.Record {}, "a"))

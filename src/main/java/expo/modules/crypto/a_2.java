@@ -29,11 +29,11 @@ import h0.l;
 
 import app.ui.indicator.D0_2;
 import app.ui.indicator.K1_2;
-import app.ui.indicator.c2_2;
-import app.ui.indicator.f2_2;
-import app.ui.indicator.g2_2;
+import app.ui.indicator.DatePickerPadding;
+import app.ui.indicator.IndicatorDefault;
+import app.ui.indicator.IndicatorFallback;
 import app.ui.indicator.j_2;
-import app.ui.indicator.l3_2;
+import app.ui.indicator.IndicatorLocals;
 
 import p0.T0_2;
 import p0.w_2;
@@ -131,7 +131,7 @@ public final class a_2 implements Function0 {
             }
             case 20 -> {
                 float ignored = j_2.a;
-                yield f2_2.a;
+                yield IndicatorDefault.INSTANCE;
             }
             case 21 -> {
                 T0_2 ignored = D0_2.a;
@@ -148,11 +148,11 @@ public final class a_2 implements Function0 {
                 yield 0.0F;
             }
             case 25 -> {
-                B0_2 ignored = c2_2.a;
+                B0_2 ignored = DatePickerPadding.ModeToggle;
                 yield 0.0F;
             }
             case 26 -> {
-                B0_2 ignored = c2_2.a;
+                B0_2 ignored = DatePickerPadding.ModeToggle;
                 yield Unit.INSTANCE;
             }
             case 27 -> {
@@ -164,8 +164,8 @@ public final class a_2 implements Function0 {
             }
             // Selector 29 and any value outside 0 to 28 reach this default.
             default -> {
-                w_2 ignored = l3_2.a;
-                yield g2_2.a;
+                w_2 ignored = IndicatorLocals.Content;
+                yield IndicatorFallback.INSTANCE;
             }
         };
     }

@@ -18,7 +18,7 @@ class IndicatorTest {
   private val packed = (400L shl 32) or 400L
 
   private fun place(start: Float, end: Float, cap: Int, direction: I0_2?, bias: Float): List<List<Int>> {
-    val info = e6_2(y.c_2(0.5f, null, null, 0), y.c_2(1f, null, null, 0), null, null, null, null).apply { bounds = c6_2.Bounds(20, cap, 10) }
+    val info = IndicatorMotion(y.c_2(0.5f, null, null, 0), y.c_2(1f, null, null, 0), null, null, null, null).apply { bounds = IndicatorSizes.Bounds(20, cap, 10) }
     val parts = listOf(j0_2(100, 40), j0_2(16, 24), j0_2(100, 4))
     IndicatorLayoutMeasure(b0_2(n_2(direction, start)), bias, info, 10, parts[0], parts[1], 5, parts[2], 8, packed, 4, b0_2(n_2(null, end)), 8, 2).invoke(i0_2(1f))
     return parts.map { listOf(it.x, it.y) }
@@ -53,18 +53,18 @@ class IndicatorTest {
     val c = I_2()
     IndicatorDefaults.Header.Header(onClick, p_2.a, null, 1L, 2L, content, c, 0x80000)
     assertEquals(listOf(1f), c.slots.filterIsInstance<p_2>().single().b.toList())
-    assertSame(o0.w_2.b, c.slots.filterIsInstance<w6_2>().single().a)
+    assertSame(o0.w_2.b, c.slots.filterIsInstance<TokenShape>().single().token)
     assertEquals(listOf(-556691356, 1), listOf(c.slots[0], drawn))
     c.at = 0
     c.skipping = true
     IndicatorDefaults.Header.Header(onClick, p_2.a, null, 1L, 2L, content, c, 0x80000)
     assertEquals(1, drawn)
-    val restart = c.r().d as Y2_2
+    val restart = c.r().d as HeaderRestart
     assertEquals(1, restart.tag)
     val own = object : G0.s {}
     val other = I_2()
     IndicatorDefaults.Header.ContentHeader(onClick, own, null, 1L, 2L, content, other, 1)
-    assertEquals(listOf(-501522609, 2, 0), listOf(other.slots[0], drawn, (other.r().d as Y2_2).tag))
+    assertEquals(listOf(-501522609, 2, 0), listOf(other.slots[0], drawn, (other.r().d as HeaderRestart).tag))
     assertSame(own, other.slots.filterIsInstance<p_2>().single().b[0])
     val again = I_2()
     restart.invoke(again, 0)
@@ -79,8 +79,8 @@ class IndicatorTest {
     assertEquals(listOf(p_2.a, 5L, items), c.slots.subList(1, 4))
     val target = d_2()
     val painter = y.z_2("p")
-    ModifierApplier(painter, P7_2(), true, false, 2f).a(target)
-    val node = target.node as a5_2
+    ModifierApplier(painter, IndicatorNodeShape(), true, false, 2f).a(target)
+    val node = target.node as IndicatorNode
     assertSame(painter, target.painter)
     assertEquals(listOf(true, false, 2f), listOf(node.enabled, node.visible, node.elevation))
   }

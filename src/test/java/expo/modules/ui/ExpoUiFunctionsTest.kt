@@ -1,7 +1,7 @@
 package expo.modules.ui
 
-import app.ui.indicator.M6_2
-import app.ui.indicator.Q0_2
+import app.ui.indicator.ProgressLayerGeometry
+import app.ui.indicator.DatePickerColors
 import expo.modules.kotlin.views.ComposableScope
 import expo.modules.kotlin.views.FunctionalComposableScope
 import expo.modules.ui.icon.IconView
@@ -22,7 +22,7 @@ class ExpoUiFunctionsTest {
     val layer = N0.X_2().apply { width = 8f }
     assertSame(Unit, ProgressFunction(0.25f, 1).invoke(layer))
     assertEquals(0.25f, layer.scaleX)
-    assertEquals(M6_2.d, layer.transformOrigin)
+    assertEquals(ProgressLayerGeometry.StartCenterOrigin, layer.transformOrigin)
     val empty = N0.X_2()
     ProgressFunction(0.25f, 1).invoke(empty)
     assertEquals(1f, empty.scaleX)
@@ -64,7 +64,7 @@ class ExpoUiFunctionsTest {
   @Test
   fun restartBodiesPassFlagsWithTheLowBitSet() {
     val flags = p0.f_2.D(1 or 4)
-    val colors = Q0_2(0L)
+    val colors = DatePickerColors(0L)
     val state = l0.H_2()
     ComposableContentFunction(colors, state, 4, 21).invoke(c, 0)
     val provided = F5.b_2()

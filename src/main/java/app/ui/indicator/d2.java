@@ -1,5 +1,0 @@
-package app.ui.indicator;
-
-/** A date-range picker state. */
-public interface d2 {
-}
