@@ -29,7 +29,7 @@ class ReceiverFunction0(
     signature: String,
     flags: Int,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.k_2(arity, flags, owner, receiver, name, signature), Invokable {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Invokable {
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val delegate = receiver as InteractionNode
