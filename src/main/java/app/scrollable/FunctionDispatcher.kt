@@ -27,10 +27,7 @@ import saveable.SaveableStateHolder
 import saveable.SaverScope
 import saveable.StateRegistry
 import savers.Savers
-import state.FloatState
-import state.IntState
 import state.MutableState
-import state.MutationPolicy
 import state.SavedState
 import threadcontext.ThreadContextElement
 import threadcontext.ThreadState
@@ -56,8 +53,8 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
                     "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()",
                 )
             }
-            (Savers.autoSaver.save as Function2<Any?, Any?, Any?>).invoke(scope, wrapped.value)
-                ?.let { SavedState(it, wrapped.mutationPolicy() as MutationPolicy) }
+            Savers.autoSaver.save.invoke(scope, wrapped.value)
+                ?.let { SavedState(it, wrapped.mutationPolicy()) }
         }
         2 -> {
             first as SaverScope
@@ -132,12 +129,12 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
         }
         6 -> {
             first as SaverScope
-            val displayState = second as GridState
+            val gridState = second as GridState
             // Grid state is saved in the same [index, scrollOffset] form as list state.
             android.support.v4.media.session.c_2.E(
                 *arrayOf(
-                    displayState.scrollPosition.index.intValue(),
-                    displayState.scrollPosition.scrollOffset.intValue(),
+                    gridState.scrollPosition.index.intValue(),
+                    gridState.scrollPosition.scrollOffset.intValue(),
                 ),
             )
         }
@@ -161,17 +158,15 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
         10 -> {
             first as ExecutionContext
             second as ContextElement
-            val operation = first
-            val element = second
-            operation.plus(element)
+            first.plus(second)
         }
         11 -> {
             first as SaverScope
             second as PagerState
             android.support.v4.media.session.c_2.E(
                 *arrayOf<Any>(
-                    (second.scrollPosition.currentPage as IntState).intValue(),
-                    Ranges.coerceIn((second.scrollPosition.offsetFraction as FloatState).floatValue(), -0.5f, 0.5f),
+                    second.scrollPosition.currentPage.intValue(),
+                    Ranges.coerceIn(second.scrollPosition.offsetFraction.floatValue(), -0.5f, 0.5f),
                     second.pageCount(),
                 ),
             )
@@ -183,9 +178,9 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
             count + 1
         }
         14 -> {
-            val firstComparable = first as SequencedItem
-            val secondComparable = second as SequencedItem
-            (firstComparable.sequence - secondComparable.sequence).sign
+            val firstItem = first as SequencedItem
+            val secondItem = second as SequencedItem
+            (firstItem.sequence - secondItem.sequence).sign
         }
         15 -> {
             second as ContextElement
@@ -202,8 +197,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
             first as ThreadContextElement?
             second as ContextElement
             // Keeps the first ThreadContextElement found; later ones never replace it.
-            val holder = first ?: second as? ThreadContextElement
-            holder
+            first ?: second as? ThreadContextElement
         }
         17 -> {
             first as ThreadState
@@ -218,10 +212,10 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
         }
         18 -> {
             first as SaverScope
-            val popupState = second as ScrollerPosition
+            val position = second as ScrollerPosition
             android.support.v4.media.session.c_2.E(
-                popupState.offset.current(),
-                (popupState.orientationState.value as Orientation) == Orientation.Vertical,
+                position.offset.current(),
+                (position.orientationState.value as Orientation) == Orientation.Vertical,
             )
         }
         19 -> ReaperSelectionPolicyDevelopmentClient.a(first as UpdateEntity, second as UpdateEntity)
