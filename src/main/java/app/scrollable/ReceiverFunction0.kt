@@ -16,7 +16,6 @@ import handle.PendingAction
 import modifier.ModifierNode
 import nodes.LayoutNode
 import nodes.NodeUtils
-import nodes.TailNode
 import runtime.TracingHostImpl
 import tracing.TracingController
 import viewcompat.ViewApi29
@@ -55,16 +54,16 @@ class ReceiverFunction0(
             Unit
         }
         2 -> {
-            val invalidationResult = receiver as FocusInvalidation
-            val retained = invalidationResult.targetNodes
-            val discarded = invalidationResult.eventNodes
-            val node = invalidationResult.owner
-            val root = node.activeTarget()
+            val invalidation = receiver as FocusInvalidation
+            val pendingTargets = invalidation.targetNodes
+            val pendingEvents = invalidation.eventNodes
+            val node = invalidation.owner
+            val activeTarget = node.activeTarget()
             // Without an active target, every pending event node is set Inactive.
-            if (root == null) {
+            if (activeTarget == null) {
                 // every pending event node becomes inactive
-                val elements = discarded.elements
-                val metadata = discarded.metadata
+                val elements = pendingEvents.elements
+                val metadata = pendingEvents.metadata
                 val lastIndex = metadata.size - 2
                 if (lastIndex >= 0) {
                     var group = 0
@@ -88,24 +87,24 @@ class ReceiverFunction0(
                         group++
                     }
                 }
-            } else if (root.isAttached) {
+            } else if (activeTarget.isAttached) {
                 // The active target is invalidated first only if it is itself pending.
-                if (retained.contains(root)) {
-                    root.invalidateFocus()
+                if (pendingTargets.contains(activeTarget)) {
+                    activeTarget.invalidateFocus()
                 }
-                val mode = root.focusState()
+                val mode = activeTarget.focusState()
                 // The ancestor walk requires the target's node to be attached.
-                if (!root.node.isAttached) {
+                if (!activeTarget.node.isAttached) {
                     Preconditions.illegalState("visitAncestors called on an unattached node")
                 }
-                var current: ModifierNode? = root.node
-                var parent: LayoutNode? = NodeUtils.requireLayoutNode(root)
+                var current: ModifierNode? = activeTarget.node
+                var parent: LayoutNode? = NodeUtils.requireLayoutNode(activeTarget)
                 var siblingCount = 0
                 // walks up through the ancestors of the active focus target
                 while (parent != null) {
                     // Layout nodes whose aggregate kind set lacks both 0x1400 bits are skipped
                     // without visiting their modifier nodes.
-                    if (((parent.nodes.head as ModifierNode).aggregateChildKindSet and 0x1400) != 0) {
+                    if ((parent.nodes.head.aggregateChildKindSet and 0x1400) != 0) {
                         while (current != null) {
                             val kinds = current.kindSet
                             if ((kinds and 0x1400) != 0) {
@@ -114,7 +113,7 @@ class ReceiverFunction0(
                                     // walk up.
                                     siblingCount++
                                 }
-                                if (current is FocusEventNode && discarded.contains(current)) {
+                                if (current is FocusEventNode && pendingEvents.contains(current)) {
                                     // Event nodes met before a second such node receive the
                                     // target's own state; those above it receive ActiveParent.
                                     if (siblingCount <= 1) {
@@ -124,18 +123,18 @@ class ReceiverFunction0(
                                     }
                                     // Removed from the pending set so the final pass does not also
                                     // mark it Inactive.
-                                    discarded.remove(current)
+                                    pendingEvents.remove(current)
                                 }
                             }
                             current = current.parent
                         }
                     }
                     parent = parent.parent()
-                    current = parent?.nodes?.tail as TailNode?
+                    current = parent?.nodes?.tail
                 }
                 // event nodes not reached from the active target become inactive
-                val elements = discarded.elements
-                val metadata = discarded.metadata
+                val elements = pendingEvents.elements
+                val metadata = pendingEvents.metadata
                 val lastIndex = metadata.size - 2
                 if (lastIndex >= 0) {
                     var group = 0
@@ -164,10 +163,10 @@ class ReceiverFunction0(
             if (node.activeTarget() == null || node.rootTarget.focusState() == FocusState.Inactive) {
                 node.clearFocus()
             }
-            retained.clear()
-            discarded.clear()
+            pendingTargets.clear()
+            pendingEvents.clear()
             // Both sets are emptied and scheduled is reset once the pass completes.
-            invalidationResult.scheduled = false
+            invalidation.scheduled = false
             Unit
         }
         3 -> {
@@ -175,14 +174,14 @@ class ReceiverFunction0(
             handler.perform()
         }
         4 -> {
-            val echoHandler = receiver as BackPressDispatcher
-            echoHandler.onBackPressed()
+            val dispatcher = receiver as BackPressDispatcher
+            dispatcher.onBackPressed()
             Unit
         }
         5 -> {
             // Same action as kind 4.
-            val echoHandler = receiver as BackPressDispatcher
-            echoHandler.onBackPressed()
+            val dispatcher = receiver as BackPressDispatcher
+            dispatcher.onBackPressed()
             Unit
         }
         else -> {
