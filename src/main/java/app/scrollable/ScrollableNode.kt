@@ -24,7 +24,7 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
     var overscroll: OverscrollSpec? = null
     var useAlternate = false
     var primaryPresenter: ContentPresenter? = null
-    var layoutNode: ScrollGestureNode? = null
+    var gestureNode: ScrollGestureNode? = null
     var delegateNode: DelegatableNode? = null
     var currentSource: PresenterSource? = null
     var alternatePresenter: ContentPresenter? = null
@@ -58,7 +58,7 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
         wasReversed = isLayoutReversed()
         ensureDelegate()
         // The gesture node is created once and kept across detach and reattach.
-        if (layoutNode == null) {
+        if (gestureNode == null) {
             val presenter = if (useAlternate) {
                 alternatePresenter
             } else {
@@ -75,7 +75,7 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
                 wasReversed,
             )
             delegate(node)
-            layoutNode = node
+            gestureNode = node
         }
     }
 
@@ -161,7 +161,7 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
         // new value.
         val isReversed = isLayoutReversed()
         wasReversed = isReversed
-        layoutNode?.update(
+        gestureNode?.update(
             if (useAlternate) {
                 alternatePresenter
             } else {
@@ -178,16 +178,16 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
     }
 
     override fun onObservedReadsChanged() {
-        val extracted = NodeUtils.currentValueOf(this, PresenterLocals.source) as PresenterSource?
-        if (extracted != currentSource) {
+        val source = NodeUtils.currentValueOf(this, PresenterLocals.source) as PresenterSource?
+        if (source != currentSource) {
             // A new source drops the alternate presenter and rebuilds the delegate before the
             // gesture node is updated.
-            currentSource = extracted
+            currentSource = source
             alternatePresenter = null
             delegateNode?.let(::undelegate)
             delegateNode = null
             ensureDelegate()
-            layoutNode?.update(
+            gestureNode?.update(
                 if (useAlternate) {
                     alternatePresenter
                 } else {

@@ -29,13 +29,13 @@ class ScrollableNodeTest {
     @Test
     fun attachMakesTheGestureNodeOnceAndDetachDropsOnlyThePresenter() {
         val (node, layout) = attached(element())
-        val gesture = node.layoutNode!!
+        val gesture = node.gestureNode!!
         assertEquals(listOf(presenter.node, gesture), node.delegates)
         assertTrue(presenter.node!!.node.isAttached && gesture.reverseScroll && gesture.presenter === presenter)
         node.detach()
         assertEquals(listOf(gesture), node.delegates)
         node.attach(layout)
-        assertSame(gesture, node.layoutNode)
+        assertSame(gesture, node.gestureNode)
         assertEquals(listOf(gesture, presenter.node), node.delegates)
     }
 
@@ -44,28 +44,28 @@ class ScrollableNodeTest {
         val h = Orientation.Horizontal
         val reversed = listOf(attached(element()), attached(element(), LayoutDirection.Rtl),
             attached(element(orientation = h), LayoutDirection.Rtl), attached(element(orientation = h, reverseLayout = true), LayoutDirection.Rtl))
-            .map { it.first.layoutNode!!.reverseDirection }
+            .map { it.first.gestureNode!!.reverseDirection }
         assertEquals(listOf(true, true, false, true), reversed)
         val overscroll = object : OverscrollSpec {}
         for ((orientation, applied) in listOf(Orientation.Vertical to null, h to overscroll)) {
             val (node, layout) = attached(element(orientation = orientation))
             node.overscroll = overscroll
             layout.layoutDirection = LayoutDirection.Rtl
-            assertSame(applied, node.layoutNode!!.overscroll)
+            assertSame(applied, node.gestureNode!!.overscroll)
         }
     }
 
     @Test
     fun updateAndANewSourceRebuildThePresenterDelegate() {
         val (node, _) = attached(element())
-        val gesture = node.layoutNode!!
+        val gesture = node.gestureNode!!
         val other = ContentPresenter(ModifierNode())
         element(other, Orientation.Horizontal, reverseLayout = true).update(node)
         assertEquals(listOf(gesture, other.node), node.delegates)
         assertTrue(gesture.presenter === other && gesture.orientation == Orientation.Horizontal && !gesture.reverseDirection)
         val first = ContentPresenter(ModifierNode())
         val (alternate, layout) = attached(element(alternate = true), source = { first })
-        val altGesture = alternate.layoutNode!!
+        val altGesture = alternate.gestureNode!!
         element(other, alternate = true).update(alternate)
         assertEquals(listOf(first.node, altGesture), alternate.delegates)
         val second = ContentPresenter(ModifierNode())
