@@ -178,22 +178,22 @@ class CropImageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val cropResult = secondArg as W4.a_2
                 // Delivery needs both a live scope and a view that is still referenced.
                 if ((receiver as CoroutineScope).isActive) {
-                    val find: CropImageView? = (firstArg as W4.b_2).d.get()
-                    if (find != null) {
-                        find.g0 = null
-                        find.h()
+                    val view: CropImageView? = (firstArg as W4.b_2).d.get()
+                    if (view != null) {
+                        view.g0 = null
+                        view.h()
                         // Returning here passes the cropped bitmap on to the listener instead of
                         // recycling it.
-                        find.T?.onCropImageComplete(
-                            find,
+                        view.T?.onCropImageComplete(
+                            view,
                             W4.s(
-                                find.U,
+                                view.U,
                                 cropResult.b,
                                 cropResult.c,
-                                find.getCropPoints(),
-                                find.getCropRect(),
-                                find.getWholeImageRect(),
-                                find.getRotatedDegrees(),
+                                view.getCropPoints(),
+                                view.getCropRect(),
+                                view.getWholeImageRect(),
+                                view.getRotatedDegrees(),
                                 cropResult.d
                             )
                         )
@@ -211,18 +211,18 @@ class CropImageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loadResult = secondArg as W4.c_2
                 var handled = false
                 if ((receiver as CoroutineScope).isActive) {
-                    val find2: CropImageView? = (firstArg as W4.d_2).w.get()
-                    if (find2 != null) {
-                        find2.f0 = null
-                        find2.h()
+                    val view: CropImageView? = (firstArg as W4.d_2).w.get()
+                    if (view != null) {
+                        view.f0 = null
+                        view.h()
                         // On an error the view keeps its previous image, but the listener is still
                         // told.
                         val error = loadResult.g
                         if (error == null) {
-                            find2.B = loadResult.d
-                            find2.D = loadResult.e
-                            find2.E = loadResult.f
-                            find2.f(
+                            view.B = loadResult.d
+                            view.D = loadResult.e
+                            view.E = loadResult.f
+                            view.f(
                                 loadResult.b,
                                 0,
                                 loadResult.a,
@@ -230,8 +230,8 @@ class CropImageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 loadResult.d
                             )
                         }
-                        find2.S?.onSetImageUriComplete(
-                            find2,
+                        view.S?.onSetImageUriComplete(
+                            view,
                             loadResult.a,
                             error
                         )
@@ -242,9 +242,9 @@ class CropImageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The loaded bitmap is only kept when a view took it.
                 if (!handled) {
-                    val bitmap2 = loadResult.b
-                    if (bitmap2 != null) {
-                        bitmap2.recycle()
+                    val bitmap = loadResult.b
+                    if (bitmap != null) {
+                        bitmap.recycle()
                     }
                 }
                 return Unit
@@ -260,49 +260,47 @@ class CropImageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val imageSource = firstArg as ImageSource
                 // ToolbarStep and ScrollEffect share this one ScrollStep instance.
                 val scrollStep = ScrollStep(state, 16, owner)
-                val undispatchedStart = CoroutineStart.UNDISPATCHED
                 coroutineScope.launch(
-                    start = undispatchedStart,
+                    start = CoroutineStart.UNDISPATCHED,
                     block = InputStep2(state, imageSource, null, 0)
                 )
                 coroutineScope.launch(
-                    start = undispatchedStart,
+                    start = CoroutineStart.UNDISPATCHED,
                     block = ToolbarStep(owner, state, imageSource, scrollStep, null, 6)
                 )
                 coroutineScope.launch(
-                    start = undispatchedStart,
+                    start = CoroutineStart.UNDISPATCHED,
                     block = ScrollEffect(state, imageSource, scrollStep, null, 21)
                 )
                 return Unit
             }
             5 -> {
                 val coroutineScope = receiver as CoroutineScope
-                val undispatchedStart = CoroutineStart.UNDISPATCHED
                 val inputState = secondArg as InputState
                 val imageSource = firstArg as ImageSource
                 coroutineScope.launch(
-                    start = undispatchedStart,
+                    start = CoroutineStart.UNDISPATCHED,
                     block = InputStep2(inputState, imageSource, null, 1)
                 )
                 coroutineScope.launch(
-                    start = undispatchedStart,
+                    start = CoroutineStart.UNDISPATCHED,
                     block = InputStep2(inputState, imageSource, null, 2)
                 )
                 return coroutineScope.launch(
-                    start = undispatchedStart,
+                    start = CoroutineStart.UNDISPATCHED,
                     block = InputStep2(imageSource, inputState, null)
                 )
             }
             6 -> {
-                val value = secondArg as IndicatorSource
+                val source = secondArg as IndicatorSource
                 val indicatorState = firstArg as IndicatorState
-                val state2 = receiver as FlagState
+                val flagState = receiver as FlagState
                 // The first run only marks the state as started.
-                if (state2.started == true) {
-                    indicatorState.setWidth(value.width())
-                    indicatorState.setHeight(value.height())
+                if (flagState.started == true) {
+                    indicatorState.setWidth(source.width())
+                    indicatorState.setHeight(source.height())
                 }
-                state2.started = true
+                flagState.started = true
                 return Unit
             }
             7 -> {
