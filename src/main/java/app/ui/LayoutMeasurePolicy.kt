@@ -117,8 +117,8 @@ class LayoutMeasurePolicy(
             return layout(layoutWidth, layoutHeight, emptyMap(), placement)
         }
 
-        val lambda = ThumbLambda(measurables, 25, this@LayoutMeasurePolicy)
+        val placement = ThumbLambda(measurables, 25, this@LayoutMeasurePolicy)
         // Takes the full maximum size, so this path needs bounded constraints.
-        return layout(constraints.maxWidth, constraints.maxHeight, emptyMap(), lambda)
+        return layout(constraints.maxWidth, constraints.maxHeight, emptyMap(), placement)
     }
 }
