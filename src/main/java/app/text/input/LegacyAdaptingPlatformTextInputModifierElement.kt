@@ -2,8 +2,8 @@ package app.text.input
 
 import I.a_2
 import T.h0_2
-import app.text.input.F_2
-import app.text.input.b_2
+import app.text.input.LegacyTextInputNode
+import app.text.input.LegacyTextInputServiceAdapter
 import h0.b0_2
 import h1.d0_2
 
@@ -11,12 +11,12 @@ import h1.d0_2
  * Equality uses all three fields. The node is created by b and rebound by c.
  */
 class LegacyAdaptingPlatformTextInputModifierElement(
-    @JvmField val serviceAdapter: b_2,
+    @JvmField val serviceAdapter: LegacyTextInputServiceAdapter,
     @JvmField val legacyTextFieldState: h0_2,
     @JvmField val textFieldSelectionManager: b0_2
-) : d0_2<F_2>() {
-    override fun b(): F_2 {
-        return F_2(
+) : d0_2<LegacyTextInputNode>() {
+    override fun b(): LegacyTextInputNode {
+        return LegacyTextInputNode(
             serviceAdapter,
             legacyTextFieldState,
             textFieldSelectionManager
@@ -24,28 +24,28 @@ class LegacyAdaptingPlatformTextInputModifierElement(
     }
 
     /**
-     * When F_3 is set, the node detaches from its old adapter before G is replaced, then attaches
-     * to the new one. The new adapter must not already hold a node.
+     * When isAttached is set, the node detaches from its old adapter before serviceAdapter is
+     * replaced, then attaches to the new one. The new adapter must not already hold a node.
      */
-    override fun c(node: F_2) {
+    override fun c(node: LegacyTextInputNode) {
         // Rebind the node to this element's adapter, state and selection manager
         with(node) {
-            if (F_3) {
-                G.f()
-                G.k(node)
+            if (isAttached) {
+                serviceAdapter.stopInput()
+                serviceAdapter.unregisterNode(node)
             }
 
-            G = this@LegacyAdaptingPlatformTextInputModifierElement.serviceAdapter
-            if (F_3) {
-                if (G.a != null) {
+            serviceAdapter = this@LegacyAdaptingPlatformTextInputModifierElement.serviceAdapter
+            if (isAttached) {
+                if (serviceAdapter.textInputModifierNode != null) {
                     a_2.c("Expected textInputModifierNode to be null")
                 }
-                G.a = node
+                serviceAdapter.textInputModifierNode = node
             }
 
-            H =
+            legacyTextFieldState =
                 this@LegacyAdaptingPlatformTextInputModifierElement.legacyTextFieldState
-            I_3 =
+            textFieldSelectionManager =
                 this@LegacyAdaptingPlatformTextInputModifierElement.textFieldSelectionManager
         }
     }

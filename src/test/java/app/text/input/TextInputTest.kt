@@ -25,25 +25,25 @@ import textrange.TextSelectionRange
 class TextInputTest {
   @Test
   fun elementCreatesAndRebindsItsNode() {
-    val old = b_2()
-    val element = LegacyAdaptingPlatformTextInputModifierElement(b_2(), h0_2(), b0_2())
-    val node = LegacyAdaptingPlatformTextInputModifierElement(old, h0_2(), b0_2()).b().apply { F_3 = true }
-    old.a = node
+    val old = LegacyTextInputServiceAdapter()
+    val element = LegacyAdaptingPlatformTextInputModifierElement(LegacyTextInputServiceAdapter(), h0_2(), b0_2())
+    val node = LegacyAdaptingPlatformTextInputModifierElement(old, h0_2(), b0_2()).b().apply { isAttached = true }
+    old.textInputModifierNode = node
     old.inputSession = Any()
     element.c(node)
-    assertNull(old.a)
+    assertNull(old.textInputModifierNode)
     assertNull(old.inputSession)
-    assertSame(element.serviceAdapter, node.G)
-    assertSame(node, element.serviceAdapter.a)
-    assertSame(element.legacyTextFieldState, node.H)
-    assertSame(element.textFieldSelectionManager, node.I_3)
-    val taken = LegacyAdaptingPlatformTextInputModifierElement(b_2().apply { a = node }, h0_2(), b0_2())
+    assertSame(element.serviceAdapter, node.serviceAdapter)
+    assertSame(node, element.serviceAdapter.textInputModifierNode)
+    assertSame(element.legacyTextFieldState, node.legacyTextFieldState)
+    assertSame(element.textFieldSelectionManager, node.textFieldSelectionManager)
+    val taken = LegacyAdaptingPlatformTextInputModifierElement(LegacyTextInputServiceAdapter().apply { textInputModifierNode = node }, h0_2(), b0_2())
     assertEquals("Expected textInputModifierNode to be null", assertThrows(IllegalStateException::class.java) { taken.c(node) }.message)
   }
 
   @Test
   fun elementEqualityFollowsItsThreeFields() {
-    val e = LegacyAdaptingPlatformTextInputModifierElement(b_2(), h0_2(), b0_2())
+    val e = LegacyAdaptingPlatformTextInputModifierElement(LegacyTextInputServiceAdapter(), h0_2(), b0_2())
     val same = LegacyAdaptingPlatformTextInputModifierElement(e.serviceAdapter, e.legacyTextFieldState, e.textFieldSelectionManager)
     assertEquals(e, same)
     assertEquals(e.hashCode(), same.hashCode())
