@@ -2,5 +2,5 @@
 package D;
 
 public final class a_2 {
-    public static void a(app.text.input.j0_2 field) {}
+    public static void a(app.text.input.TextFieldSelectionState field) {}
 }

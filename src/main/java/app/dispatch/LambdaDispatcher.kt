@@ -27,8 +27,8 @@ import com.swmansion.reanimated.NativeProxy
 import com.swmansion.rnscreens.gamma.modals.formsheet.FormSheetHost
 import com.swmansion.rnscreens.gamma.stack.header.StackHeaderCoordinatorLayout
 
-import app.text.input.j0_2
-import app.text.input.w0_2
+import app.text.input.TextFieldSelectionState
+import app.text.input.TextFieldState
 
 import expo.modules.kotlin.records.Record
 import expo.modules.kotlin.records.formatters.PropertySelector
@@ -314,7 +314,7 @@ class LambdaDispatcher(
             16 -> FormSheetHost.a(payload as FormSheetHost, arg1 as Int, arg2 as Int)
             17 -> StackHeaderCoordinatorLayout.n(payload as StackHeaderCoordinatorLayout, arg1 as Int, arg2 as View)
             18 -> {
-                val field = payload as j0_2
+                val field = payload as TextFieldSelectionState
                 val clipEntry = arg1 as e0_2
                 // These two calls run before the clip is read, even when the clip has no text.
                 field.k1()
@@ -338,7 +338,7 @@ class LambdaDispatcher(
                     }
                 } else null
                 D.a_2.a(field)
-                if (textContent != null) w0_2.h(field.I_3, textContent, null, false, 14)
+                if (textContent != null) TextFieldState.replaceSelection(field.textFieldState, textContent, null, false, 14)
                 // The result is true even when nothing was pasted.
                 true
             }

@@ -6,8 +6,8 @@ import android.content.ClipData
 import android.content.Intent
 import android.graphics.drawable.Icon
 import android.view.textclassifier.TextClassification
-import app.text.input.j0_2
-import app.text.input.w0_2
+import app.text.input.TextFieldSelectionState
+import app.text.input.TextFieldState
 import app.ui.indicator.U4_2
 import app.ui.indicator.V4_2
 import org.junit.Assert.assertEquals
@@ -26,15 +26,15 @@ class LambdaDispatcherAndroidTest {
 
     @Test
     fun pasteJoinsTheClipTextsIntoTheField() {
-        val state = w0_2("ab", 1, 2)
+        val state = TextFieldState("ab", 1, 2)
         var prepared = 0
-        val field = object : j0_2(state, j0_2.Action { prepared++ }) { override fun k1() { prepared++ } }
+        val field = object : TextFieldSelectionState(state, TextFieldSelectionState.Action { prepared++ }) { override fun k1() { prepared++ } }
         val clip = ClipData.newPlainText("l", "x").apply { addItem(ClipData.Item(Intent())); addItem(ClipData.Item("y")) }
         val paste = LambdaDispatcher(18, field)
         assertEquals(true, paste(i1.e0_2(clip), null))
-        assertEquals(listOf<Any>("ax\ny", 4, 4, 2), listOf(state.a, state.b, state.c, prepared))
+        assertEquals(listOf<Any>("ax\ny", 4, 4, 2), listOf(state.text, state.selectionStart, state.selectionEnd, prepared))
         assertEquals(true, paste(i1.e0_2(ClipData.newIntent("l", Intent())), null))
-        assertEquals(listOf<Any>("ax\ny", 4), listOf(state.a, prepared))
+        assertEquals(listOf<Any>("ax\ny", 4), listOf(state.text, prepared))
     }
 
     @Test
