@@ -40,7 +40,7 @@ import com.swmansion.rnscreens.gamma.tabs.container.TabsNavigationState
 import com.swmansion.rnscreens.gamma.tabs.container.TabsNavigationStateObserver
 import com.swmansion.rnscreens.gamma.tabs.container.TabsNavigationStateObserverRegistry
 
-import app.text.input.p_2
+import app.text.input.DropdownAnchorClick
 
 import expo.modules.fetch.NativeResponse
 import expo.modules.fetch.ResponseState
@@ -287,7 +287,7 @@ class DispatchingLambda(
             val node = second as O0_2
             val c = p1 as C_2
             z_2.m(c, 6)
-            z_2.b(c, p_2(state, node))
+            z_2.b(c, DropdownAnchorClick(state, node))
             Unit
         }
         11 -> {
