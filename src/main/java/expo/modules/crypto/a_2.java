@@ -38,28 +38,26 @@ import app.ui.indicator.l3_2;
 import p0.T0_2;
 import p0.w_2;
 
-import x1.x_2;
+import java.util.concurrent.ThreadLocalRandom;
 
-import xb.d_2;
+import x1.x_2;
 
 /**
  * Selector-driven no-argument calls. The selector is fixed at construction, so an instance always
  * yields the same branch.
  */
 public final class a_2 implements Function0 {
-    public final int a;
+    public final int caseIndex;
 
-    public a_2(int i) {
-        a = i;
+    public a_2(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.a;
-
         // Case numbers are the only link between a caller's selector and its result, so reordering
         // cases changes behaviour.
-        return switch (i) {
+        return switch (this.caseIndex) {
             case 0 -> {
                 yield CryptoModule.b();
             }
@@ -112,11 +110,10 @@ public final class a_2 implements Function0 {
                 yield null;
             }
             case 16 -> {
-                xb.a_2 ignored = d_2.a;
                 // The result lies in 65536 to 2147483647. nextInt gives 0 to 2147418111, and
                 // 2147418111 + 65536 is exactly Integer.MAX_VALUE, so the sum never overflows and
                 // never drops below 65536.
-                yield d_2.a.a().nextInt(2147418112) + 65536;
+                yield ThreadLocalRandom.current().nextInt(2147418112) + 65536;
             }
             case 17 -> {
                 f_2 ignored = M_2.a;
