@@ -9,24 +9,21 @@ import kotlin.jvm.functions.Function1;
  * selector.
  */
 public final class b_2 implements Function1 {
-    public final int a;
-    public final ExpoReactHostFactory.ExpoReactHostDelegate d;
+    public final int caseIndex;
+    public final ExpoReactHostFactory.ExpoReactHostDelegate delegate;
 
-    public b_2(ExpoReactHostFactory.ExpoReactHostDelegate delegate, int i) {
-        a = i;
-        d = delegate;
+    public b_2(ExpoReactHostFactory.ExpoReactHostDelegate delegate, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.delegate = delegate;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.a;
-        ExpoReactHostFactory.ExpoReactHostDelegate host = this.d;
-
-        return switch (i) {
-            case 0 -> ExpoReactHostFactory.ExpoReactHostDelegate.c(host, (ReactNativeHostHandler) obj);
+    public final Object invoke(Object handler) {
+        return switch (this.caseIndex) {
+            case 0 -> ExpoReactHostFactory.ExpoReactHostDelegate.c(this.delegate, (ReactNativeHostHandler) handler);
             // Every selector except 0 takes this branch. Any argument that is not a handler fails
             // the cast.
-            default -> ExpoReactHostFactory.ExpoReactHostDelegate.a(host, (ReactNativeHostHandler) obj);
+            default -> ExpoReactHostFactory.ExpoReactHostDelegate.a(this.delegate, (ReactNativeHostHandler) handler);
         };
     }
 }

@@ -9,24 +9,21 @@ import kotlin.jvm.functions.Function1;
  * construction.
  */
 public final class d_2 implements Function1 {
-    public final int a;
-    public final ReactActivityDelegateWrapper d;
+    public final int caseIndex;
+    public final ReactActivityDelegateWrapper wrapper;
 
-    public d_2(ReactActivityDelegateWrapper wrapper, int i) {
-        a = i;
-        d = wrapper;
+    public d_2(ReactActivityDelegateWrapper wrapper, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.wrapper = wrapper;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.a;
-        ReactActivityDelegateWrapper wrapper = this.d;
-
-        return switch (i) {
-            case 0 -> ReactActivityDelegateWrapper.e(wrapper, (ReactActivityHandler) obj);
-            case 1 -> ReactActivityDelegateWrapper.c(wrapper, (ReactActivityHandler) obj);
+    public final Object invoke(Object handler) {
+        return switch (this.caseIndex) {
+            case 0 -> ReactActivityDelegateWrapper.e(this.wrapper, (ReactActivityHandler) handler);
+            case 1 -> ReactActivityDelegateWrapper.c(this.wrapper, (ReactActivityHandler) handler);
             // Selector 2 and above, and any negative selector, all land here.
-            default -> ReactActivityDelegateWrapper.h(wrapper, (ReactActivityHandler) obj);
+            default -> ReactActivityDelegateWrapper.h(this.wrapper, (ReactActivityHandler) handler);
         };
     }
 }
