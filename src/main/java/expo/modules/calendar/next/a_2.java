@@ -7,29 +7,26 @@ import kotlin.jvm.functions.Function0;
  * selector.
  */
 public final class a_2 implements Function0 {
-    public final int a;
-    public final CalendarNextModule d;
+    public final int caseIndex;
+    public final CalendarNextModule module;
 
-    public a_2(CalendarNextModule module, int i) {
-        a = i;
-        d = module;
+    public a_2(CalendarNextModule module, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.module = module;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.a;
-        CalendarNextModule module = this.d;
-
-        return switch (i) {
-            case 0 -> CalendarNextModule.h(module);
-            case 1 -> CalendarNextModule.d(module);
-            case 2 -> CalendarNextModule.g(module);
-            case 3 -> CalendarNextModule.f(module);
-            case 4 -> CalendarNextModule.c(module);
-            case 5 -> CalendarNextModule.e(module);
-            case 6 -> CalendarNextModule.i(module);
+        return switch (this.caseIndex) {
+            case 0 -> CalendarNextModule.h(this.module);
+            case 1 -> CalendarNextModule.d(this.module);
+            case 2 -> CalendarNextModule.g(this.module);
+            case 3 -> CalendarNextModule.f(this.module);
+            case 4 -> CalendarNextModule.c(this.module);
+            case 5 -> CalendarNextModule.e(this.module);
+            case 6 -> CalendarNextModule.i(this.module);
             // Selector 7 and any value outside 0 to 6 end here.
-            default -> CalendarNextModule.b(module);
+            default -> CalendarNextModule.b(this.module);
         };
     }
 }

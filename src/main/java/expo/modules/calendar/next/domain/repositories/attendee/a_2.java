@@ -6,10 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class a_2 implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object cursor) {
         // Throws ClassCastException if called with anything other than a Cursor.
-        Cursor cursor = (Cursor) obj;
-
-        return AttendeeRepository$findAllByEventId$2.h(cursor);
+        return AttendeeRepository$findAllByEventId$2.h((Cursor) cursor);
     }
 }
