@@ -7,30 +7,27 @@ import kotlin.jvm.functions.Function2;
  * unboxing.
  */
 public final class b_2 implements Function2 {
-    public final int a;
-    public final FileSystemUploadTask d;
+    public final int caseIndex;
+    public final FileSystemUploadTask task;
 
-    public b_2(FileSystemUploadTask task, int i) {
-        a = i;
-        d = task;
+    public b_2(FileSystemUploadTask task, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.task = task;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.a;
-        FileSystemUploadTask task = this.d;
-
-        return switch (i) {
+    public final Object invoke(Object sent, Object length) {
+        return switch (this.caseIndex) {
             case 0 -> {
-                long bytesSent = ((Long) obj).longValue();
-                long contentLength = ((Long) obj2).longValue();
-                yield FileSystemUploadTask.c(task, bytesSent, contentLength);
+                long bytesSent = ((Long) sent).longValue();
+                long contentLength = ((Long) length).longValue();
+                yield FileSystemUploadTask.c(this.task, bytesSent, contentLength);
             }
             // Any nonzero selector reports progress through a rather than c.
             default -> {
-                long bytesSent = ((Long) obj).longValue();
-                long contentLength = ((Long) obj2).longValue();
-                yield FileSystemUploadTask.a(task, bytesSent, contentLength);
+                long bytesSent = ((Long) sent).longValue();
+                long contentLength = ((Long) length).longValue();
+                yield FileSystemUploadTask.a(this.task, bytesSent, contentLength);
             }
         };
     }

@@ -2,6 +2,7 @@ package expo.modules.filesystem.fsops;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +53,7 @@ public abstract class a_2 {
 
   public static void t(Context context, BroadcastReceiver receiver, IntentFilter filter) {
     // Flag 4 keeps the receiver from getting broadcasts sent by other apps.
-    context.registerReceiver(receiver, filter, 4); // RECEIVER_NOT_EXPORTED
+    context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
   }
 
   public static void u(Context context, Intent intent) {
@@ -65,7 +66,7 @@ public abstract class a_2 {
   }
 
   public static NotificationChannel f(String id, String name) {
-    return new NotificationChannel(id, name, 2); // IMPORTANCE_LOW
+    return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_LOW);
   }
 
   public static void s(NotificationChannel notificationChannel) {
@@ -80,8 +81,8 @@ public abstract class a_2 {
     return LocalDate.parse(charSequence, DateTimeFormatter.ISO_DATE_TIME);
   }
 
-  public static LocalDate o(String str) {
-    return LocalDate.parse(str, DateTimeFormatter.ISO_DATE_TIME);
+  public static LocalDate o(String text) {
+    return LocalDate.parse(text, DateTimeFormatter.ISO_DATE_TIME);
   }
 
   public static VibrationEffect i(long[] timings, int[] amplitudes) {
