@@ -10,8 +10,8 @@ public final class LocalAuthenticationSupplier implements Function0 {
     public final int caseIndex;
     public final LocalAuthenticationModule module;
 
-    public LocalAuthenticationSupplier(LocalAuthenticationModule module, int i) {
-        this.caseIndex = i;
+    public LocalAuthenticationSupplier(LocalAuthenticationModule module, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.module = module;
     }
 

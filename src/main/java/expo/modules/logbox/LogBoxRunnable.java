@@ -9,10 +9,10 @@ public final class LogBoxRunnable implements Runnable {
     public final ExpoLogBoxWebViewWrapper wrapper;
     public final String message;
 
-    public LogBoxRunnable(ExpoLogBoxWebViewWrapper wrapper, String str, int i) {
-        this.caseIndex = i;
+    public LogBoxRunnable(ExpoLogBoxWebViewWrapper wrapper, String message, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.wrapper = wrapper;
-        this.message = str;
+        this.message = message;
     }
 
     @Override

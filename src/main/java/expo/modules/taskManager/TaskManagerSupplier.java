@@ -10,8 +10,8 @@ public final class TaskManagerSupplier implements Function0 {
     public final int caseIndex;
     public final TaskManagerModule module;
 
-    public TaskManagerSupplier(TaskManagerModule module, int i) {
-        this.caseIndex = i;
+    public TaskManagerSupplier(TaskManagerModule module, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.module = module;
     }
 

@@ -9,10 +9,10 @@ public final class TaskServiceRunnable implements Runnable {
     public final TaskService service;
     public final String message;
 
-    public TaskServiceRunnable(TaskService service, String str, int i) {
-        this.caseIndex = i;
+    public TaskServiceRunnable(TaskService service, String message, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.service = service;
-        this.message = str;
+        this.message = message;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class TaskFinishedCallback implements TaskExecutionCallback {
     public final JobService service;
     public final JobParameters parameters;
 
-    public TaskFinishedCallback(JobService service, JobParameters parameters, int i) {
-        this.caseIndex = i;
+    public TaskFinishedCallback(JobService service, JobParameters parameters, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.service = service;
         this.parameters = parameters;
     }

@@ -10,8 +10,8 @@ public final class NotificationChannelGroupSupplier implements Function0 {
     public final int caseIndex;
     public final NotificationChannelGroupManagerModule module;
 
-    public NotificationChannelGroupSupplier(NotificationChannelGroupManagerModule module, int i) {
-        this.caseIndex = i;
+    public NotificationChannelGroupSupplier(NotificationChannelGroupManagerModule module, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.module = module;
     }
 

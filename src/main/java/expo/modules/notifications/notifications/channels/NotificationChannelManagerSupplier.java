@@ -10,8 +10,8 @@ public final class NotificationChannelManagerSupplier implements Function0 {
     public final int caseIndex;
     public final NotificationChannelManagerModule module;
 
-    public NotificationChannelManagerSupplier(NotificationChannelManagerModule module, int i) {
-        this.caseIndex = i;
+    public NotificationChannelManagerSupplier(NotificationChannelManagerModule module, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.module = module;
     }
 

@@ -10,8 +10,8 @@ public final class NotificationChannelsSupplier implements Function0 {
     public final int caseIndex;
     public final AndroidXNotificationsChannelsProvider provider;
 
-    public NotificationChannelsSupplier(AndroidXNotificationsChannelsProvider provider, int i) {
-        this.caseIndex = i;
+    public NotificationChannelsSupplier(AndroidXNotificationsChannelsProvider provider, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.provider = provider;
     }
 
