@@ -56,11 +56,11 @@ public final class ComposableContentFunction implements Function2 {
     /**
      * Argument order is target, argument, flags, then case index.
      */
-    public ComposableContentFunction(Object obj, Object obj2, int i, int i2) {
-        this.caseIndex = i2;
-        this.target = obj;
-        this.argument = obj2;
-        this.flags = i;
+    public ComposableContentFunction(Object target, Object argument, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+        this.argument = argument;
+        this.flags = flags;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class LinearProgressSupplier implements Function0 {
     public final int caseIndex;
     public final LinearProgressIndicatorProps props;
 
-    public LinearProgressSupplier(LinearProgressIndicatorProps linearProgressIndicatorProps, int i) {
-        this.caseIndex = i;
-        this.props = linearProgressIndicatorProps;
+    public LinearProgressSupplier(LinearProgressIndicatorProps props, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.props = props;
     }
 
     @Override

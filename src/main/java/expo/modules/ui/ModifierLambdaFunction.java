@@ -16,19 +16,19 @@ public final class ModifierLambdaFunction implements Function1 {
     public final E1.c_2 scope;
     public final Function2 block;
 
-    public ModifierLambdaFunction(E1.c_2 cVar, Function2 function2, int i) {
-        this.caseIndex = i;
-        this.scope = cVar;
-        this.block = function2;
+    public ModifierLambdaFunction(E1.c_2 scope, Function2 block, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.scope = scope;
+        this.block = block;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.caseIndex) {
             case 0:
-                return ModifierRegistry$registerBuiltInModifiers$32.applyModifier(this.scope, this.block, (l) obj);
+                return ModifierRegistry$registerBuiltInModifiers$32.applyModifier(this.scope, this.block, (l) value);
             default:
-                return ModifierRegistry$registerBuiltInModifiers$33.applyModifier(this.scope, this.block, (z_2) obj);
+                return ModifierRegistry$registerBuiltInModifiers$33.applyModifier(this.scope, this.block, (z_2) value);
         }
     }
 }

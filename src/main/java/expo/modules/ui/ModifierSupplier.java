@@ -11,9 +11,9 @@ public final class ModifierSupplier implements Function0 {
     public final int caseIndex;
     public final Function2 block;
 
-    public ModifierSupplier(int i, Function2 function2) {
-        this.caseIndex = i;
-        this.block = function2;
+    public ModifierSupplier(int caseIndex, Function2 block) {
+        this.caseIndex = caseIndex;
+        this.block = block;
     }
 
     @Override

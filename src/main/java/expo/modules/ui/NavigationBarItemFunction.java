@@ -18,23 +18,23 @@ public final class NavigationBarItemFunction implements Function2 {
      * Here flags comes before the case index, unlike the field order. Swapping them at a call site
      * silently selects the wrong item content.
      */
-    public NavigationBarItemFunction(FunctionalComposableScope functionalComposableScope, NavigationBarItemProps navigationBarItemProps, Function0 function0, int i, int i2) {
-        this.caseIndex = i2;
-        this.scope = functionalComposableScope;
-        this.props = navigationBarItemProps;
-        this.content = function0;
-        this.flags = i;
+    public NavigationBarItemFunction(FunctionalComposableScope scope, NavigationBarItemProps props, Function0 content, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.scope = scope;
+        this.props = props;
+        this.content = content;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // The second argument must be a non-null Integer. Index 0 renders firstItemContent; any
         // other index renders secondItemContent.
         switch (this.caseIndex) {
             case 0:
-                return NavigationBarViewKt.firstItemContent(this.scope, this.props, this.content, this.flags, (l) obj, ((Integer) obj2).intValue());
+                return NavigationBarViewKt.firstItemContent(this.scope, this.props, this.content, this.flags, (l) composer, ((Integer) changed).intValue());
             default:
-                return NavigationBarViewKt.secondItemContent(this.scope, this.props, this.content, this.flags, (l) obj, ((Integer) obj2).intValue());
+                return NavigationBarViewKt.secondItemContent(this.scope, this.props, this.content, this.flags, (l) composer, ((Integer) changed).intValue());
         }
     }
 }
