@@ -31,13 +31,13 @@ public final class SurfaceTooltipLambda implements Function2 {
     public final Object fourth;
     public final int changedFlags;
 
-    public SurfaceTooltipLambda(int changedFlags_1, int caseId_1, Object first_1, Object second_1, Object third_1, Object fourth_1) {
-        this.caseId = caseId_1;
-        this.first = first_1;
-        this.second = second_1;
-        this.third = third_1;
-        this.fourth = fourth_1;
-        this.changedFlags = changedFlags_1;
+    public SurfaceTooltipLambda(int changedFlags, int caseId, Object first, Object second, Object third, Object fourth) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changedFlags = changedFlags;
     }
 
     /**
@@ -45,16 +45,15 @@ public final class SurfaceTooltipLambda implements Function2 {
      * construction.
      */
     @Override
-    public final Object invoke(Object lOld, Object i) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.caseId) {
             case 0: {
                 l first = (l) this.first;
-                p0.l composer = (p0.l) lOld;
-                ((Integer) i).intValue();
+                p0.l composer = (p0.l) composerArg;
+                ((Integer) changed).intValue();
                 // p0.f_2.D is applied before 1 is OR-ed in, while the default case ORs first. The
                 // two orders can give different results.
-                int n = 1 | p0.f_2.D(this.changedFlags);
-                first.i(this.second, this.third, this.fourth, composer, n);
+                first.i(this.second, this.third, this.fourth, composer, 1 | p0.f_2.D(this.changedFlags));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -64,14 +63,14 @@ public final class SurfaceTooltipLambda implements Function2 {
                 Function1 function = (Function1) this.fourth;
                 // The Surface and Tooltip bodies receive changedFlags and the boxed Integer
                 // unchanged, and their return value is passed back.
-                return SurfaceViewKt.b(functionalComposableScope, surfaceProps, callback, function, this.changedFlags, (p0.l) lOld, (Integer) i);
+                return SurfaceViewKt.b(functionalComposableScope, surfaceProps, callback, function, this.changedFlags, (p0.l) composerArg, (Integer) changed);
             }
             case 2: {
                 FunctionalComposableScope functionalComposableScope = (FunctionalComposableScope) this.first;
                 TooltipBoxViewProps tooltipBoxViewProps = (TooltipBoxViewProps) this.second;
                 AsyncFunctionHandle firstHandle = (AsyncFunctionHandle) this.third;
                 AsyncFunctionHandle secondHandle = (AsyncFunctionHandle) this.fourth;
-                return TooltipViewKt.a(functionalComposableScope, tooltipBoxViewProps, firstHandle, secondHandle, this.changedFlags, (p0.l) lOld, (Integer) i);
+                return TooltipViewKt.a(functionalComposableScope, tooltipBoxViewProps, firstHandle, secondHandle, this.changedFlags, (p0.l) composerArg, (Integer) changed);
             }
             // Reached by caseId 3 from the second constructor and by any other unlisted id.
             default: {
@@ -79,8 +78,8 @@ public final class SurfaceTooltipLambda implements Function2 {
                 G0.s third = (G0.s) this.third;
                 z_2 fourth = (z_2) this.fourth;
                 l first = (l) this.first;
-                p0.l composer = (p0.l) lOld;
-                ((Integer) i).intValue();
+                p0.l composer = (p0.l) composerArg;
+                ((Integer) changed).intValue();
                 j0.j_2.d(second, third, fourth, first, composer, p0.f_2.D(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
@@ -91,12 +90,12 @@ public final class SurfaceTooltipLambda implements Function2 {
      * Always selects caseId 3, which runs the default branch. Slots are filled by parameter name,
      * not by parameter position.
      */
-    public SurfaceTooltipLambda(Function0 second_1, G0.s third_1, z_2 fourth_1, l first_1, int changedFlags_1) {
+    public SurfaceTooltipLambda(Function0 second, G0.s third, z_2 fourth, l first, int changedFlags) {
         this.caseId = 3;
-        this.second = second_1;
-        this.third = third_1;
-        this.fourth = fourth_1;
-        this.first = first_1;
-        this.changedFlags = changedFlags_1;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+        this.changedFlags = changedFlags;
     }
 }
