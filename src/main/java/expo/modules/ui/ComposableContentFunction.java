@@ -179,8 +179,8 @@ public final class ComposableContentFunction implements Function2 {
                         composerImpl.p(false);
                     } else {
                         composerImpl.X(-100953904);
-                        U0.f_2 icon2 = Q_2.h;
-                        if (icon2 == null) {
+                        U0.f_2 icon = Q_2.h;
+                        if (icon == null) {
                             U0.e_2 builder = new U0.e_2("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                             int fill = U0.G_2.a;
                             c0_2 solidColor = new c0_2(N0.w_2.b);
@@ -228,8 +228,8 @@ public final class ComposableContentFunction implements Function2 {
                             pathBuilder.o(11.0F);
                             pathBuilder.f();
                             U0.e_2.a(builder, pathBuilder.a_3, 0, solidColor, 14336);
-                            icon2 = builder.b();
-                            Q_2.h = icon2;
+                            icon = builder.b();
+                            Q_2.h = icon;
                         }
                         String label = Q_2.u(composer, 2131951887);
                         boolean changedFunction = composerImpl.f(action);
@@ -238,7 +238,7 @@ public final class ComposableContentFunction implements Function2 {
                             lambda = new ButtonActionDispatcher(action, 10);
                             composerImpl.h0(lambda);
                         }
-                        K1_2.i((Function0) lambda, icon2, label, style, false, composer, 0, 16);
+                        K1_2.i((Function0) lambda, icon, label, style, false, composer, 0, 16);
                         composerImpl.p(false);
                     }
                 } else {
