@@ -10,6 +10,8 @@ import expo.modules.ui.image.ImageView;
 import expo.modules.ui.textfield.InnerTextFieldView;
 import expo.modules.ui.textfield.PlaceholderView;
 
+import com.norlalio.app.R;
+
 import app.ui.indicator.K1_2;
 import app.ui.indicator.DatePickerColors;
 import app.ui.indicator.f8_2;
@@ -163,7 +165,7 @@ public final class ComposableContentFunction implements Function2 {
                             // field would serve whichever icon was built first.
                             Q_2.g = icon;
                         }
-                        String label = Q_2.u(composer, 2131951889);
+                        String label = Q_2.u(composer, R.string.date_picker_edit);
                         boolean changedFunction = composerImpl.f(action);
                         Object lambda = composerImpl.L();
                         // The stored dispatcher is reused unless f(action) is true or L() returns
@@ -231,7 +233,7 @@ public final class ComposableContentFunction implements Function2 {
                             icon = builder.b();
                             Q_2.h = icon;
                         }
-                        String label = Q_2.u(composer, 2131951887);
+                        String label = Q_2.u(composer, R.string.date_picker_date_range);
                         boolean changedFunction = composerImpl.f(action);
                         Object lambda = composerImpl.L();
                         if (changedFunction || lambda == empty) {
