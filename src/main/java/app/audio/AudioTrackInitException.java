@@ -25,7 +25,7 @@ public AudioTrackInitException(
        // The message lists the four integer parameters, then the format, then the recoverable
        // marker when set.
        StringBuilder builder = TextJoiner.pairBuilder(config, sampleRate, "AudioTrack init failed 0 Config(", ", ", ", ");
-       android.support.v4.media.session.a_2.z(builder, channelConfig, ", ", encoding, ") ");
+       builder.append(channelConfig).append(", ").append(encoding).append(") ");
        return builder.append(format).append(recoverable ? " (recoverable)" : "").toString();
    }
 }

@@ -674,8 +674,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
             } catch (e: Throwable) {
                 Logger.errorForClass(ViewManager::class.java, "Error while updating prop $name", e)
                 throw JSApplicationIllegalArgumentException(
-                    android.support.v4.media.session.a_2.w("Error while updating property '", name, "' of a view managed by: ")
-                        .append(viewManager.name).toString(),
+                    "Error while updating property '$name' of a view managed by: ${viewManager.name}",
                     e
                 )
             }

@@ -87,8 +87,8 @@ class LambdaDispatcher(
                     // other stored value throws.
                     val merged: Any? = when (current) {
                         null -> set
-                        is Set<*> -> android.support.v4.media.session.c_2.E(*arrayOf<Set<*>>(current, set))
-                        is List<*> -> current + android.support.v4.media.session.c_2.D(set)
+                        is Set<*> -> listOf(current, set)
+                        is List<*> -> current + listOf(set)
                         else -> {
                             p0.m.b("Unexpected notification")
                             throw J9.l(0)

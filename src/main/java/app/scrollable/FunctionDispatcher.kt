@@ -114,11 +114,9 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
             first as SaverScope
             val state = second as ListState
             // Saves a list as [index, scrollOffset].
-            android.support.v4.media.session.c_2.E(
-                *arrayOf(
-                    state.scrollPosition.index.intValue(),
-                    state.scrollPosition.scrollOffset.intValue(),
-                ),
+            listOf(
+                state.scrollPosition.index.intValue(),
+                state.scrollPosition.scrollOffset.intValue(),
             )
         }
         5 -> {
@@ -131,11 +129,9 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
             first as SaverScope
             val gridState = second as GridState
             // Grid state is saved in the same [index, scrollOffset] form as list state.
-            android.support.v4.media.session.c_2.E(
-                *arrayOf(
-                    gridState.scrollPosition.index.intValue(),
-                    gridState.scrollPosition.scrollOffset.intValue(),
-                ),
+            listOf(
+                gridState.scrollPosition.index.intValue(),
+                gridState.scrollPosition.scrollOffset.intValue(),
             )
         }
         7 -> {
@@ -163,12 +159,10 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
         11 -> {
             first as SaverScope
             second as PagerState
-            android.support.v4.media.session.c_2.E(
-                *arrayOf<Any>(
-                    second.scrollPosition.currentPage.intValue(),
-                    Ranges.coerceIn(second.scrollPosition.offsetFraction.floatValue(), -0.5f, 0.5f),
-                    second.pageCount(),
-                ),
+            listOf(
+                second.scrollPosition.currentPage.intValue(),
+                Ranges.coerceIn(second.scrollPosition.offsetFraction.floatValue(), -0.5f, 0.5f),
+                second.pageCount(),
             )
         }
         12 -> first == second
@@ -213,7 +207,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
         18 -> {
             first as SaverScope
             val position = second as ScrollerPosition
-            android.support.v4.media.session.c_2.E(
+            listOf(
                 position.offset.current(),
                 (position.orientationState.value as Orientation) == Orientation.Vertical,
             )
