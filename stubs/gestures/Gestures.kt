@@ -4,7 +4,7 @@ package gestures
 import interaction.InteractionSource
 import modifier.ModifierNode
 
-typealias Orientation = androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 
 interface OverscrollSpec
 

@@ -2,7 +2,7 @@
 package nodes
 
 import modifier.ModifierNode
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 interface DelegatableNode {
     val node: ModifierNode

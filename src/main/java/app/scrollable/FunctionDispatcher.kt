@@ -7,13 +7,12 @@ import app.dispatch.SnapshotState
 import app.ui.ScrollerPosition
 import com.facebook.react.bridge.DynamicFromMap
 import com.facebook.react.bridge.ReadableMap
-import coroutine.ContextElement
-import coroutine.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 import expo.modules.filesystem.fsops.DestinationSink
 import expo.modules.filesystem.unifiedfile.UnifiedFileInterface
 import expo.modules.updates.db.entity.UpdateEntity
 import expo.modules.updates.selectionpolicy.ReaperSelectionPolicyDevelopmentClient
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import kotlin.math.sign
 import lazygrid.GridSpan
 import lazygrid.GridSpanScope
@@ -29,7 +28,7 @@ import saveable.StateRegistry
 import savers.Savers
 import state.MutableState
 import state.SavedState
-import threadcontext.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 import threadcontext.ThreadState
 
 /**
@@ -143,17 +142,17 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
         }
         8 -> {
             first as Boolean
-            second as ContextElement
+            second as CoroutineContext.Element
             first
         }
         9 -> {
-            first as ExecutionContext
-            second as ContextElement
+            first as CoroutineContext
+            second as CoroutineContext.Element
             first.plus(second)
         }
         10 -> {
-            first as ExecutionContext
-            second as ContextElement
+            first as CoroutineContext
+            second as CoroutineContext.Element
             first.plus(second)
         }
         11 -> {
@@ -168,7 +167,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
         12 -> first == second
         13 -> {
             val count = first as Int
-            second as ContextElement
+            second as CoroutineContext.Element
             count + 1
         }
         14 -> {
@@ -177,8 +176,8 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
             (firstItem.sequence - secondItem.sequence).sign
         }
         15 -> {
-            second as ContextElement
-            if (second is ThreadContextElement) {
+            second as CoroutineContext.Element
+            if (second is ThreadContextElement<*>) {
                 // The first ThreadContextElement replaces a zero accumulator. A later one treats a
                 // non-Int accumulator as 1, so the count continues at 2.
                 val count = first as? Int ?: 1
@@ -188,15 +187,15 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
             }
         }
         16 -> {
-            first as ThreadContextElement?
-            second as ContextElement
+            first as ThreadContextElement<*>?
+            second as CoroutineContext.Element
             // Keeps the first ThreadContextElement found; later ones never replace it.
-            first ?: second as? ThreadContextElement
+            first ?: second as? ThreadContextElement<*>
         }
         17 -> {
             first as ThreadState
-            second as ContextElement
-            if (second is ThreadContextElement) {
+            second as CoroutineContext.Element
+            if (second is ThreadContextElement<*>) {
                 // Stores each element's return value at the current index, then advances index so
                 // the next element uses the following slot.
                 first.values[first.index] = second.updateThreadContext(first.context)

@@ -1,7 +1,7 @@
 package app.scrollable
 
 import app.ui.indicator.Hashing
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import gestures.OverscrollSpec
 import gestures.ScrollableState
 import gestures.SnapPolicy

@@ -1,6 +1,6 @@
 package app.scrollable
 
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import gestures.OverscrollSpec
 import gestures.ScrollGestureNode
 import gestures.ScrollableState
@@ -12,7 +12,7 @@ import nodes.DelegatingNode
 import nodes.LocalConsumerNode
 import nodes.NodeUtils
 import nodes.ObserverNode
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
     var scrollState: ScrollableState? = null

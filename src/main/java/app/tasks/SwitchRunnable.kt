@@ -39,7 +39,7 @@ import app.tasks2.PendingMessage
 import session.ParagraphState
 import session.PlayerActions
 import session.SessionClient
-import session.SessionCore
+import app.tasks2.SessionCore
 
 import tracking.ProviderHolder
 

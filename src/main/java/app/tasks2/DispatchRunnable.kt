@@ -22,7 +22,7 @@ import components.LazyProvider
 import components.ListenerCollection
 import composition.CompositionHost
 import connections.ConnectionHandler
-import consumers.ConsumerAdapter
+import util.ConsumerAdapter
 import executors.ThreadPriorityTask
 import executors.ValueFuture
 import expo.modules.adapters.react.apploader.RNHeadlessAppLoader
@@ -40,7 +40,7 @@ import expo.modules.webview.DomWebView
 import expo.modules.webview.ScrollToParam
 import futures.FutureStateSentinels
 import headless.HeadlessLoaderHost
-import inject.InstanceProvider
+import runtime.InstanceProvider
 import java.util.concurrent.Callable
 import media.VideoSourceHolder
 import playback.LockGuard

@@ -1,6 +1,6 @@
 package app.ui
 
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import state.MutableState
 
 /** A text field's scroll position: its offset and the orientation it scrolls in. */

@@ -4,7 +4,7 @@ import app.dispatch.SnapshotState
 import app.ui.ScrollerPosition
 import expo.modules.filesystem.unifiedfile.UnifiedFileInterface
 import expo.modules.updates.db.entity.UpdateEntity
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import java.io.ByteArrayOutputStream
 import java.util.Date
 import kotlin.coroutines.CoroutineContext

@@ -1,6 +1,6 @@
 package app.scrollable
 
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import gestures.OverscrollSpec
 import gestures.ScrollableState
 import modifier.ModifierNode
@@ -8,7 +8,7 @@ import nodes.LayoutNode
 import org.junit.Assert.*
 import org.junit.Test
 import state.IntState
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 class ScrollableNodeTest {
     private val state = object : ScrollableState {}

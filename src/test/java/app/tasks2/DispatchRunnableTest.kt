@@ -21,7 +21,7 @@ import expo.modules.updates.errorrecovery.*
 import expo.modules.updates.reloadscreen.*
 import expo.modules.webview.*
 import futures.*
-import inject.InstanceProvider
+import runtime.InstanceProvider
 import java.lang.reflect.Proxy
 import java.util.concurrent.*
 import org.junit.Assert.*

@@ -1,4 +1,0 @@
-// Compose's LayoutDirection under the name the code imports.
-package unit
-
-typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
