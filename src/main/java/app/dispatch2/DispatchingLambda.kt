@@ -162,27 +162,27 @@ class DispatchingLambda(
             Unit
         }
         8 -> {
-            val menuPlaceable = first as j0_2
+            val badgePlaceable = first as j0_2
             val anchorPlaceable = second as j0_2
             val scope = p1 as i0_2
-            val isPositionedAbove = menuPlaceable.a_3 > scope.C0(o0.b_2.f)
-            val menuEdge = if (isPositionedAbove) BadgePlacement.WithContentHorizontalOffset else BadgePlacement.Offset
-            val anchorEdge = if (isPositionedAbove) BadgePlacement.WithContentVerticalOffset else BadgePlacement.Offset
+            val hasContent = badgePlaceable.a_3 > scope.C0(o0.b_2.f)
+            val horizontalOffset = if (hasContent) BadgePlacement.WithContentHorizontalOffset else BadgePlacement.Offset
+            val verticalOffset = if (hasContent) BadgePlacement.WithContentVerticalOffset else BadgePlacement.Offset
 
             i0_2.j(scope, anchorPlaceable, 0, 0)
 
-            // The menu's third argument is capped by the smaller of the two candidates and its
+            // The badge's third argument is capped by the smaller of the two candidates and its
             // fourth kept at or above the larger; the infinities are the fallbacks passed to
             // scope.c.
             i0_2.j(
                 scope,
-                menuPlaceable,
+                badgePlaceable,
                 min(
-                    anchorPlaceable.a_3 - scope.C0(menuEdge),
-                    scope.c(BadgePlacement.RightRuler, Float.POSITIVE_INFINITY).toInt() - menuPlaceable.a_3,
+                    anchorPlaceable.a_3 - scope.C0(horizontalOffset),
+                    scope.c(BadgePlacement.RightRuler, Float.POSITIVE_INFINITY).toInt() - badgePlaceable.a_3,
                 ),
                 max(
-                    -menuPlaceable.d + scope.C0(anchorEdge),
+                    -badgePlaceable.d + scope.C0(verticalOffset),
                     scope.c(BadgePlacement.TopRuler, Float.NEGATIVE_INFINITY).toInt(),
                 ),
             )
