@@ -374,7 +374,7 @@ class LambdaDispatcher(
                 val state = payload as DateRangeSelection
                 val start = arg1 as Long?
                 val end = arg2 as Long?
-                try { state.e(start, end) } catch (ignored: IllegalArgumentException) {}
+                try { state.setSelection(start, end) } catch (ignored: IllegalArgumentException) {}
                 Unit
             }
             25 -> {
@@ -466,9 +466,9 @@ class LambdaDispatcher(
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     J.t_2.a(
                         t0_2.a(
-                            K0.i_2.c(f1.C_2.k(G0.p_2.a, "indicatorRipple"), TokenShape.c(o0.T_2.d, composer)),
+                            K0.i_2.c(f1.C_2.k(G0.p_2.a, "indicatorRipple"), TokenShape.of(o0.T_2.d, composer)),
                             interactions,
-                            RippleIndication.a(0.0f, 7, false),
+                            RippleIndication.of(0.0f, 7, false),
                         ),
                         composer,
                         0,

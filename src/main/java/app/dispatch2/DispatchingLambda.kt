@@ -352,10 +352,10 @@ class DispatchingLambda(
         17 -> {
             val clockState = first as j0.m
             val colors = second as TimePickerColors
-            val selectorX = E1.g_2.a(ClockDial.q(clockState))
+            val selectorX = E1.g_2.a(ClockDial.selectorOffset(clockState))
             val scope = p1 as I_2
             val centerX = scope.o0(selectorX)
-            val centerY = scope.o0(E1.g_2.b(ClockDial.q(clockState)))
+            val centerY = scope.o0(E1.g_2.b(ClockDial.selectorOffset(clockState)))
             val selectorCenter = (centerX.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL)
             val baseRadius = scope.o0(v0_2.g) / 2.0f
             val selectorSize = clockState.o()
@@ -420,7 +420,7 @@ class DispatchingLambda(
             scope.a(K0.d_2(drawOutline, 0))
         }
         21 -> {
-            G_2.p(p1 as e_2, (first as N0.S_2), (second as FixedColorProducer).a())
+            G_2.p(p1 as e_2, (first as N0.S_2), (second as FixedColorProducer).color())
             Unit
         }
         22 -> {

@@ -5,7 +5,7 @@ public class DateRangeSelection implements DateRangePickerState {
     public Long startMillis, endMillis;
 
     /** Sets the selection; an end before the start is refused. */
-    public void e(Long start, Long end) {
+    public void setSelection(Long start, Long end) {
         if (start != null && end != null && end < start) throw new IllegalArgumentException("The end date is before the start date");
         startMillis = start;
         endMillis = end;

@@ -8,7 +8,7 @@ public final class FixedColorProducer {
         this.color = color;
     }
 
-    public long a() {
+    public long color() {
         return color;
     }
 }

@@ -95,7 +95,7 @@ public final class IndicatorDefaults
                 resolvedModifier = modifier;
                 resolvedShape = shape;
             } else {
-                resolvedShape = TokenShape.c(o0.w_2.b, composerImpl);
+                resolvedShape = TokenShape.of(o0.w_2.b, composerImpl);
                 dirtyDefaults = dirty & ~0x380;
                 resolvedModifier = G0.p_2.a;
             }
@@ -104,7 +104,7 @@ public final class IndicatorDefaults
             G0.s fillModifier = J.L0_2.d(resolvedModifier, 1.0f);
             // 0xff8e keeps the onClick, shape and colour groups and drops bit 0 and bits 4-6.
             // 0xd80000 adds fixed bits for the trailing arguments.
-            W2_2.b(onClick, fillModifier, resolvedShape, containerColor, contentColor, WindowInsetsSides.a(0), content, composerImpl, dirtyDefaults & 0xff8e | 0xd80000, 0);
+            W2_2.b(onClick, fillModifier, resolvedShape, containerColor, contentColor, WindowInsetsSides.of(0), content, composerImpl, dirtyDefaults & 0xff8e | 0xd80000, 0);
         } else {
             // Even when skipped, the passed values must be assigned so that the restart lambda
             // below receives them.
@@ -146,14 +146,14 @@ public final class IndicatorDefaults
                 resolvedModifier = modifier;
                 resolvedShape = shape;
             } else {
-                resolvedShape = TokenShape.c(o0.w_2.b, composerImpl);
+                resolvedShape = TokenShape.of(o0.w_2.b, composerImpl);
                 dirtyDefaults = dirty & ~0x380;
                 resolvedModifier = G0.p_2.a;
             }
             composerImpl.q();
 
             G0.s fillModifier = J.L0_2.d(resolvedModifier, 1.0f);
-            W2_2.b(onClick, fillModifier, resolvedShape, containerColor, contentColor, WindowInsetsSides.a(0), content, composerImpl, dirtyDefaults & 0xff8e | 0xd80000, 0);
+            W2_2.b(onClick, fillModifier, resolvedShape, containerColor, contentColor, WindowInsetsSides.of(0), content, composerImpl, dirtyDefaults & 0xff8e | 0xd80000, 0);
         } else {
             composerImpl.R();
             resolvedModifier = modifier;

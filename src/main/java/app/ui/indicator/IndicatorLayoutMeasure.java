@@ -57,19 +57,19 @@ public final class IndicatorLayoutMeasure implements Function1 {
             // size and gap.
             if (direction == l0.I0_2.Left)
             {
-                scrollOffset = E1.a_2.i(constraints) - layout.C0(IndicatorSizes.g) - gap;
+                scrollOffset = E1.a_2.i(constraints) - layout.C0(IndicatorSizes.EdgeInset) - gap;
             }
             else
             {
-                scrollOffset = layout.C0(IndicatorSizes.g);
+                scrollOffset = layout.C0(IndicatorSizes.EdgeInset);
             }
 
             // clamp into the track bounds
-            int minOffset = IndicatorSizes.h(trackInfo).right - gap;
+            int minOffset = IndicatorSizes.bounds(trackInfo).right - gap;
             if (scrollOffset < minOffset)
                 scrollOffset = minOffset;
             // The max is applied last, so if minOffset exceeds maxOffset the result is maxOffset.
-            int maxOffset = IndicatorSizes.h(trackInfo).left;
+            int maxOffset = IndicatorSizes.bounds(trackInfo).left;
             if (scrollOffset > maxOffset)
                 scrollOffset = maxOffset;
         }
@@ -82,9 +82,9 @@ public final class IndicatorLayoutMeasure implements Function1 {
         float bias = this.bias;
         scrollOffset = A6.c_2.C(0, scrollOffset, bias);
 
-        var mappedRawScrollOffset = A6.c_2.C(IndicatorSizes.h(trackInfo).left, scrollOffset, trackInfo.b());
-        // Takes the upper 32 bits of the packed long returned by a().
-        var boundsLeft = (int) (IndicatorSizes.h(trackInfo).a() >> 32);
+        var mappedRawScrollOffset = A6.c_2.C(IndicatorSizes.bounds(trackInfo).left, scrollOffset, trackInfo.endValue());
+        // Takes the upper 32 bits of the packed long returned by topLeft().
+        var boundsLeft = (int) (IndicatorSizes.bounds(trackInfo).topLeft() >> 32);
 
         var thumbCenterX = A6.c_2.B(boundsLeft, this.spacing / 2.0F + mappedRawScrollOffset, ((Number) trackInfo.start.d()).floatValue());
 
@@ -103,7 +103,7 @@ public final class IndicatorLayoutMeasure implements Function1 {
                 // width of 0 gives Infinity or NaN rather than throwing.
                 var deltaScroll = Math.abs(scrollNormalised) / E1.a_2.h(constraints);
 
-                var maximumScrollTrackWidth = (E1.a_2.h(constraints) - this.startPadding) / 2 - layout.C0(IndicatorSizes.g);
+                var maximumScrollTrackWidth = (E1.a_2.h(constraints) - this.startPadding) / 2 - layout.C0(IndicatorSizes.EdgeInset);
                 // The clamp stops a narrow layout from producing a negative width, which would
                 // flip the shift's sign.
                 if (maximumScrollTrackWidth < 0)
@@ -113,9 +113,9 @@ public final class IndicatorLayoutMeasure implements Function1 {
 
                 // The signum cast gives -1, 0 or 1. When start equals end, only endPadding
                 // remains.
-                scrollTrackOffset = A6.c_2.C(0, Math.min(maximumScrollTrackWidth, layout.C0(IndicatorSizes.h)), deltaScroll) * (int) Math.signum(scrollNormalised) + this.endPadding;
+                scrollTrackOffset = A6.c_2.C(0, Math.min(maximumScrollTrackWidth, layout.C0(IndicatorSizes.MaxTrackShift)), deltaScroll) * (int) Math.signum(scrollNormalised) + this.endPadding;
 
-                int boundsTop = IndicatorSizes.h(trackInfo).top;
+                int boundsTop = IndicatorSizes.bounds(trackInfo).top;
                 // Only an upper cap is applied here. There is no lower bound.
                 if (scrollTrackOffset > boundsTop)
                 {
@@ -125,7 +125,7 @@ public final class IndicatorLayoutMeasure implements Function1 {
         }
 
         scrollTrackOffset = A6.c_2.C(0, scrollTrackOffset, bias);
-        scrollTrackOffset = A6.c_2.C(IndicatorSizes.h(trackInfo).top, scrollTrackOffset, trackInfo.b());
+        scrollTrackOffset = A6.c_2.C(IndicatorSizes.bounds(trackInfo).top, scrollTrackOffset, trackInfo.endValue());
 
         f1.i0_2.o(layout, this.placeable, mappedRawScrollOffset, scrollTrackOffset, new IndicatorLayer(trackInfo), 4);
 

@@ -17,5 +17,5 @@ public final class IndicatorMotion {
     }
 
     /** The end value. */
-    public float b() { return ((Number) end.d()).floatValue(); }
+    public float endValue() { return ((Number) end.d()).floatValue(); }
 }

@@ -7,5 +7,5 @@ public final class RippleIndication {
 
     RippleIndication(float radius, boolean bounded) { this.radius = radius; this.bounded = bounded; }
 
-    public static RippleIndication a(float radius, int defaults, boolean bounded) { return new RippleIndication(radius, bounded); }
+    public static RippleIndication of(float radius, int defaults, boolean bounded) { return new RippleIndication(radius, bounded); }
 }

@@ -8,5 +8,5 @@ public final class TokenShape implements N0.a0_2 {
 
     public N0.S_2 createOutline_Pq9zytI(long size, E1.m layoutDirection, E1.c_2 density) { return new N0.S_2(this, size); }
 
-    public static N0.a0_2 c(o0.T_2 token, p0.l composer) { return new TokenShape(token); }
+    public static N0.a0_2 of(o0.T_2 token, p0.l composer) { return new TokenShape(token); }
 }

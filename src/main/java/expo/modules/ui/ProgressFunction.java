@@ -24,11 +24,11 @@ public final class ProgressFunction implements Function1 {
                 return ProgressViewKt.mapProgress(this.fraction, ((Float) value).floatValue());
             default:
                 N0.H_2 receiver = (N0.H_2) value;
-                float numerator = ProgressLayerGeometry.d(receiver, this.fraction);
+                float numerator = ProgressLayerGeometry.filledWidth(receiver, this.fraction);
                 // Numerator and denominator use the same receiver and fraction. For example, 3
                 // over 6 gives 0.5. A denominator of -0.0f also matches the zero check, while a
                 // NaN denominator yields NaN.
-                float denominator = ProgressLayerGeometry.e(receiver, this.fraction);
+                float denominator = ProgressLayerGeometry.fullWidth(receiver, this.fraction);
                 // Avoid dividing by zero: fall back to a ratio of 1
                 float ratio = denominator == 0.0f ? 1.0f : numerator / denominator;
                 X_2 target = (X_2) receiver;
