@@ -77,7 +77,7 @@ class DispatchRunnable(
                 val connector = target as MessagingConnector
                 val callback = argument as RemoteCallback
                 val registry = connector.callbackRegistry
-                val task = registry.C(callback.asBinder())
+                val task = registry.taskFor(callback.asBinder())
                 // A callback with no task registered under its binder is ignored.
                 if (task != null) {
                     registry.T(task)

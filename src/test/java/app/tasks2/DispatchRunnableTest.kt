@@ -85,7 +85,7 @@ class DispatchRunnableTest {
   @Test fun dispatchKinds() {
     val ctx = RuntimeEnvironment.getApplication(); val binder = Binder(); val task = object : RequestTask {}; val entry = WorkEntry()
     val registry = object : MessagingConnector.CallbackRegistry {
-      override fun C(b: IBinder) = task.takeIf { b === binder }; override fun T(t: RequestTask) { log.add(t) }; override fun w(t: RequestTask) { log.add(t) }
+      override fun taskFor(b: IBinder) = task.takeIf { b === binder }; override fun T(t: RequestTask) { log.add(t) }; override fun w(t: RequestTask) { log.add(t) }
     }
     dr(WorkEntryHandler { log.add(it) }, 0, entry); dr(MessagingConnector(registry), 1, object : RemoteCallback { override fun asBinder() = binder })
     dr(MessagingConnector(registry), 1, object : RemoteCallback { override fun asBinder() = Binder() }); dr(MessagingConnector(registry), 2, task)
