@@ -19,7 +19,7 @@ import expo.modules.kotlin.activityresult.AppContextActivityResultCaller
 import expo.modules.kotlin.activityresult.AppContextActivityResultFallbackCallback
 import expo.modules.location.LocationModule
 import expo.modules.location.taskConsumers.LocationTaskConsumer
-import h5.Marker
+import h5.Mapper
 import h9.ErrorHandler
 import h9.Reader
 import h9.ResultHandler
@@ -27,7 +27,7 @@ import J2.ConsumerAdapter
 import k3.Component
 import L9.Acceptor
 import p0.Releasable
-import U4.Lifecycle
+import U4.ComponentFactory
 import W9.Cancellable
 import y5.ComponentInput
 import java.io.IOException
@@ -38,9 +38,9 @@ import java.util.concurrent.ExecutorService
 class DispatchAdapter(@JvmField val kind: Int) :
   Cancellable,
   Acceptor,
-  Marker,
+  Mapper,
   ConsumerAdapter,
-  Lifecycle,
+  ComponentFactory,
   ResultHandler,
   com.horcrux.svg.f_2,
   c0_2,

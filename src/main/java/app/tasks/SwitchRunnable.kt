@@ -36,12 +36,12 @@ import session.ControllerRecord
 import session.CustomCommand
 import session.DispatchTask
 import app.tasks2.PendingMessage
-import session.ParagraphState
+import session.KeyEventState
 import session.PlayerActions
 import session.SessionClient
 import app.tasks2.SessionCore
 
-import tracking.ProviderHolder
+import tracking.PeriodLookup
 
 import diskcache.BufferedStore
 
@@ -62,7 +62,7 @@ import playback.ReleaseCallback
 import common.LoadInfo
 import common.StoreKey
 
-import completion.TaskResultListener
+import completion.TaskCompletionSource
 
 import images.EncodedFrame
 
@@ -226,7 +226,7 @@ class SwitchRunnable(
                 // An existing current period is kept; it is looked up only when none is set. The
                 // timelines are updated last, after the queue and periods are in place.
                 if (tracker.currentPeriod == null) {
-                    tracker.currentPeriod = ProviderHolder.findCurrentPeriod(
+                    tracker.currentPeriod = PeriodLookup.findCurrentPeriod(
                         player,
                         tracker.queue,
                         tracker.playingPeriod,
@@ -331,7 +331,7 @@ class SwitchRunnable(
             }
 
             11 -> {
-                val state = first as ParagraphState
+                val state = first as KeyEventState
                 val pendingMessage = second as PendingMessage
                 val keyEvent = third as KeyEvent
                 val session = state.session
@@ -457,13 +457,13 @@ class SwitchRunnable(
             20 -> {
                 val firebaseMessagingService = first as com.google.firebase.messaging.h_2
                 val intent = second as Intent
-                val taskCompletionListener = third as TaskResultListener
-                // The listener is completed with null even if handling the intent throws; the
+                val taskCompletionSource = third as TaskCompletionSource
+                // The source is completed with null even if handling the intent throws; the
                 // exception still propagates.
                 try {
                     firebaseMessagingService.handleIntent(intent)
                 } finally {
-                    taskCompletionListener.setResult(null)
+                    taskCompletionSource.setResult(null)
                 }
             }
 

@@ -27,7 +27,7 @@ import com.swmansion.reanimated.keyboard.WindowsInsetsManager
 import com.swmansion.reanimated.nativeProxy.PseudoSelectorCallback
 import com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager
 import common.*
-import completion.TaskResultListener
+import completion.TaskCompletionSource
 import diskcache.BufferedStore
 import events.ListenerTarget
 import exo.*
@@ -148,8 +148,8 @@ class TasksTest {
   }
 
   @Test fun keyEventForPendingMessage() {
-    var handles = true; val d = ParagraphState.Dispatcher { w, task, c, f -> log.addAll(listOf(w, task.kind, task.dispatcher, c, f)) }
-    val state = ParagraphState(object : ParagraphState.Session {
+    var handles = true; val d = KeyEventState.Dispatcher { w, task, c, f -> log.addAll(listOf(w, task.kind, task.dispatcher, c, f)) }
+    val state = KeyEventState(object : KeyEventState.Session {
       override fun canHandle(m: PendingMessage) = handles
       override fun handleKeyEvent(e: KeyEvent, a: Boolean, b: Boolean) { log.addAll(listOf(e, a, b)) }
       override fun getDispatcher() = d
@@ -187,9 +187,9 @@ class TasksTest {
   }
 
   @Test fun intentHandledAndResultSet() {
-    val intent = Intent(); val service = h_2(); sr(service, intent, spy<TaskResultListener>(), 20)
+    val intent = Intent(); val service = h_2(); sr(service, intent, spy<TaskCompletionSource>(), 20)
     val failing = object : h_2() { override fun handleIntent(i: Intent) = throw IllegalStateException() }
-    assertThrows(IllegalStateException::class.java) { sr(failing, intent, spy<TaskResultListener>(), 20) }
+    assertThrows(IllegalStateException::class.java) { sr(failing, intent, spy<TaskCompletionSource>(), 20) }
     eq(listOf(intent), service.handled); eq(listOf(listOf("setResult", null)), log.distinct())
   }
 

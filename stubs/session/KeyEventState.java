@@ -1,7 +1,7 @@
 // Stand-in for a shortened session state holding a pending key message.
 package session;
 
-public class ParagraphState {
+public class KeyEventState {
     public interface Dispatcher {
         void dispatch(int what, DispatchTask task, Object client, boolean flag);
     }
@@ -17,7 +17,7 @@ public class ParagraphState {
     public final Session session;
     public Object pending;
 
-    public ParagraphState(Session session) {
+    public KeyEventState(Session session) {
         this.session = session;
     }
 }

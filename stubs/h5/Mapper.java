@@ -3,4 +3,4 @@ package h5;
 
 import functional.MappingFunction;
 
-public interface Marker extends MappingFunction {}
+public interface Mapper extends MappingFunction {}

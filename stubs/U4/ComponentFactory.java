@@ -3,6 +3,6 @@ package U4;
 
 import y5.ComponentInput;
 
-public interface Lifecycle {
+public interface ComponentFactory {
     Object component(ComponentInput input);
 }

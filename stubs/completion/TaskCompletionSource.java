@@ -1,6 +1,6 @@
 // Stand-in for a shortened task completion source.
 package completion;
 
-public interface TaskResultListener {
+public interface TaskCompletionSource {
     void setResult(Object result);
 }

@@ -1,6 +1,6 @@
 // Stand-in for a shortened Compose snapshot mutation policy.
 package inputmethod;
 
-public interface InputCallback {
+public interface SnapshotMutationPolicy {
     boolean equivalent(Object a, Object b);
 }
