@@ -3,7 +3,7 @@ package app.bridge
 import G2.Entry
 import H3.Pair
 import M9.Ops
-import M9.Streams
+import M9.ImmutableLists
 import Z4.ProviderHolder
 import android.graphics.Bitmap
 import android.os.Build
@@ -25,7 +25,7 @@ import h9.Reader
 import h9.ResultHandler
 import J2.ConsumerAdapter
 import k3.Component
-import L9.Acceptor
+import L9.Predicate
 import p0.Releasable
 import U4.ComponentFactory
 import W9.Cancellable
@@ -37,7 +37,7 @@ import java.util.concurrent.ExecutorService
 // Shared callback implementation; [kind] selects what each callback does.
 class DispatchAdapter(@JvmField val kind: Int) :
   Cancellable,
-  Acceptor,
+  Predicate,
   Mapper,
   ConsumerAdapter,
   ComponentFactory,
@@ -56,10 +56,10 @@ class DispatchAdapter(@JvmField val kind: Int) :
 
   override fun apply(input: Any): Any =
     when (kind) {
-      3 -> Streams.of((input as Wrapper).value)
+      3 -> ImmutableLists.of((input as Wrapper).value)
       8 -> (input as Component).javaClass.simpleName
       // Each snapshot entry goes through a kind-11 instance, so the copy holds each entry's data.
-      9 -> Streams.copyOf(Ops.transform(DispatchAdapter(11), (input as TaskHolder).snapshot().entries))
+      9 -> ImmutableLists.copyOf(Ops.transform(DispatchAdapter(11), (input as TaskHolder).snapshot().entries))
       11 -> (input as Entry).data
       19 -> (input as Pair).first
       20 -> (input as Pair).second

@@ -18,8 +18,8 @@ import com.google.firebase.messaging.j_2
 import com.google.firebase.messaging.o_2
 import com.swmansion.rnscreens.gamma.helpers.b
 import compat.ActivityCallback
-import components.LazyProvider
-import components.ListenerCollection
+import components.LazySet
+import components.OptionalProvider
 import composition.CompositionHost
 import connections.ConnectionHandler
 import util.ConsumerAdapter
@@ -95,17 +95,17 @@ class DispatchRunnable(
                 holder.loadUri(uri)
             }
             4 -> {
-                val provider = target as LazyProvider
+                val provider = target as OptionalProvider
                 val instanceProvider = argument as InstanceProvider
                 // Checked before locking: a second call throws, even though the swap itself
                 // happens under the lock.
-                if (provider.delegate !== LazyProvider.EMPTY_DELEGATE) {
+                if (provider.delegate !== OptionalProvider.EMPTY_DELEGATE) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
                 // Clearing pendingHandler and installing the delegate together keeps other lock
                 // holders from seeing only one of the two changes. The handler taken out is then
                 // handed the provider outside the lock.
-                val handler: LazyProvider.DeferredHandler
+                val handler: OptionalProvider.DeferredHandler
                 synchronized(provider) {
                     handler = provider.pendingHandler
                     provider.pendingHandler = null
@@ -114,7 +114,7 @@ class DispatchRunnable(
                 handler.handle(instanceProvider)
             }
             5 -> {
-                val collection = target as ListenerCollection
+                val collection = target as LazySet
                 val instanceProvider = argument as InstanceProvider
                 synchronized(collection) {
                     val values = collection.values

@@ -41,11 +41,11 @@ class DispatchRunnableTest {
   fun dr(target: Any?, type: Int, argument: Any?) = DispatchRunnable(target, type, argument).run()
   fun hit(t: Int, a: Any?, b: Any?, last: () -> List<Any?>) { dr(a, t, b); eq(listOf(a, b), last().takeLast(2)) }
 
-  @Test fun provideOnceAndListenerCollection() {
-    val provider = LazyProvider().apply { pendingHandler = LazyProvider.DeferredHandler { log.add(it) } }; val one = InstanceProvider("a")
+  @Test fun provideOnceAndLazySet() {
+    val provider = OptionalProvider().apply { pendingHandler = OptionalProvider.DeferredHandler { log.add(it) } }; val one = InstanceProvider("a")
     dr(provider, 4, one); assertSame(one, provider.delegate); assertNull(provider.pendingHandler); eq(listOf(one), log)
     eq("provide() can be called only once.", assertThrows(IllegalStateException::class.java) { dr(provider, 4, one) }.message)
-    val set = ListenerCollection(); dr(set, 5, one); set.values = mutableSetOf(); dr(set, 5, InstanceProvider("b"))
+    val set = LazySet(); dr(set, 5, one); set.values = mutableSetOf(); dr(set, 5, InstanceProvider("b"))
     eq(listOf(setOf(one), setOf("b")), listOf(set.providers, set.values))
   }
 

@@ -1,7 +1,7 @@
 package com.norlalio.app
 
 import Da.ActivityLifecycleTracker
-import Da.GlideConfigFactory
+import Da.OkHttpClientFactory
 import A6.ReactBootstrap
 import A6.ReleaseConfig
 import H6.ExperimentalFeatureFlags
@@ -49,7 +49,7 @@ class MainApplication : Application(), k_2 {
         // A single 60-second instance is shared by the Glide config and the lifecycle tracker
         // below.
         val timeout = Timeout(60, TimeUnit.SECONDS)
-        c_2.b = GlideConfigFactory(this, 0, timeout)
+        c_2.b = OkHttpClientFactory(this, 0, timeout)
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker(timeout))
         // Locale.ROOT keeps the uppercasing the same on every device locale; any name that matches
         // no constant falls back to STABLE.

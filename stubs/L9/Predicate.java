@@ -1,6 +1,6 @@
 // Stand-in for a shortened library interface: a predicate.
 package L9;
 
-public interface Acceptor {
+public interface Predicate {
     boolean test(Object input);
 }

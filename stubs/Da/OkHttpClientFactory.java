@@ -6,12 +6,12 @@ import ad.OkHttpClient;
 import com.bumptech.glide.c_2;
 import android.content.Context;
 
-public class GlideConfigFactory {
+public class OkHttpClientFactory {
     public final Context context;
     public final int kind;
     public final Timeout timeout;
 
-    public GlideConfigFactory(Context context, int kind, Timeout timeout) {
+    public OkHttpClientFactory(Context context, int kind, Timeout timeout) {
         this.context = context;
         this.kind = kind;
         this.timeout = timeout;

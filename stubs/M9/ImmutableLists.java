@@ -5,7 +5,7 @@ import collect.ImmutableSeq;
 import java.util.Collection;
 import java.util.List;
 
-public class Streams {
+public class ImmutableLists {
     public static List<Object> of(Object element) {
         return ImmutableSeq.of(element);
     }

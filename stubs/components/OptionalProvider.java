@@ -1,7 +1,7 @@
 // Stand-in for Firebase components' OptionalProvider.
 package components;
 
-public class LazyProvider {
+public class OptionalProvider {
     public static final runtime.InstanceProvider EMPTY_DELEGATE = new runtime.InstanceProvider(null);
     public runtime.InstanceProvider delegate = EMPTY_DELEGATE;
     public DeferredHandler pendingHandler = provider -> {};
