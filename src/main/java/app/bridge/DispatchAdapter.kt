@@ -9,8 +9,8 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import c3.EntryHolder
 import c3.Record
-import c3.TaskHolder
 import c3.WakeLockHolder
 import com.facebook.react.uimanager.c0_2
 import com.google.firebase.datatransport.TransportRegistrar
@@ -59,7 +59,7 @@ class DispatchAdapter(@JvmField val kind: Int) :
       3 -> ImmutableLists.of((input as Wrapper).value)
       8 -> (input as Component).javaClass.simpleName
       // Each snapshot entry goes through a kind-11 instance, so the copy holds each entry's data.
-      9 -> ImmutableLists.copyOf(Ops.transform(DispatchAdapter(11), (input as TaskHolder).snapshot().entries))
+      9 -> ImmutableLists.copyOf(Ops.transform(DispatchAdapter(11), (input as EntryHolder).snapshot().entries))
       11 -> (input as Entry).data
       19 -> (input as Pair).first
       20 -> (input as Pair).second

@@ -28,7 +28,7 @@ class DispatchAdapterTest {
 
   @Test
   fun fieldReadsAndSnapshotCopy() {
-    assertEquals(listOf("a", "b"), DispatchAdapter(9).apply(TaskHolder(listOf(Entry("a"), Entry("b")))))
+    assertEquals(listOf("a", "b"), DispatchAdapter(9).apply(EntryHolder(listOf(Entry("a"), Entry("b")))))
     val inputs = listOf(d3.Wrapper("v"), k3.Component(), Entry("d"), H3.Pair("x", "y"), H3.Pair("x", "y"))
     assertEquals(listOf(listOf("v"), "Component", "d", "x", "y"), listOf(3, 8, 11, 19, 20).zip(inputs) { k, o -> DispatchAdapter(k).apply(o) })
   }

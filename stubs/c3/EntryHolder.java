@@ -4,14 +4,14 @@ package c3;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TaskHolder {
+public class EntryHolder {
     public final List<Object> entries;
 
-    public TaskHolder(List<?> entries) {
+    public EntryHolder(List<?> entries) {
         this.entries = new ArrayList<>(entries);
     }
 
-    public TaskHolder snapshot() {
-        return new TaskHolder(entries);
+    public EntryHolder snapshot() {
+        return new EntryHolder(entries);
     }
 }
