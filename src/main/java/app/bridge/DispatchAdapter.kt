@@ -3,14 +3,14 @@ package app.bridge
 import G2.Entry
 import H3.Pair
 import M9.Ops
-import M9.Streams
+import M9.ImmutableLists
 import Z4.ProviderHolder
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import c3.EntryHolder
 import c3.Record
-import c3.TaskHolder
 import c3.WakeLockHolder
 import com.facebook.react.uimanager.c0_2
 import com.google.firebase.datatransport.TransportRegistrar
@@ -19,15 +19,15 @@ import expo.modules.kotlin.activityresult.AppContextActivityResultCaller
 import expo.modules.kotlin.activityresult.AppContextActivityResultFallbackCallback
 import expo.modules.location.LocationModule
 import expo.modules.location.taskConsumers.LocationTaskConsumer
-import h5.Marker
+import h5.Mapper
 import h9.ErrorHandler
 import h9.Reader
 import h9.ResultHandler
 import J2.ConsumerAdapter
 import k3.Component
-import L9.Acceptor
+import L9.Predicate
 import p0.Releasable
-import U4.Lifecycle
+import U4.ComponentFactory
 import W9.Cancellable
 import y5.ComponentInput
 import java.io.IOException
@@ -37,10 +37,10 @@ import java.util.concurrent.ExecutorService
 // Shared callback implementation; [kind] selects what each callback does.
 class DispatchAdapter(@JvmField val kind: Int) :
   Cancellable,
-  Acceptor,
-  Marker,
+  Predicate,
+  Mapper,
   ConsumerAdapter,
-  Lifecycle,
+  ComponentFactory,
   ResultHandler,
   com.horcrux.svg.f_2,
   c0_2,
@@ -56,10 +56,10 @@ class DispatchAdapter(@JvmField val kind: Int) :
 
   override fun apply(input: Any): Any =
     when (kind) {
-      3 -> Streams.of((input as Wrapper).value)
+      3 -> ImmutableLists.of((input as Wrapper).value)
       8 -> (input as Component).javaClass.simpleName
       // Each snapshot entry goes through a kind-11 instance, so the copy holds each entry's data.
-      9 -> Streams.copyOf(Ops.transform(DispatchAdapter(11), (input as TaskHolder).snapshot().entries))
+      9 -> ImmutableLists.copyOf(Ops.transform(DispatchAdapter(11), (input as EntryHolder).snapshot().entries))
       11 -> (input as Entry).data
       19 -> (input as Pair).first
       20 -> (input as Pair).second
