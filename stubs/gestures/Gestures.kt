@@ -1,7 +1,7 @@
 // Stand-in for Compose's scroll gesture types: overscroll, fling, scrollable state and the gesture node; Orientation is Compose's own.
 package gestures
 
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import modifier.ModifierNode
 
 import androidx.compose.foundation.gestures.Orientation

@@ -1,6 +1,6 @@
 package app.scrollable
 
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import modifier.ModifierNode
 import nodes.NodeElement
 

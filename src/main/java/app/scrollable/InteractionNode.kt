@@ -1,7 +1,7 @@
 package app.scrollable
 
 import focus.FocusTargetNode
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import nodes.DelegatingNode
 
 /** A focusable node: its interaction source and the focus target it delegates to. */

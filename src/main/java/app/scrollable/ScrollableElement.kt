@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.Orientation
 import gestures.OverscrollSpec
 import gestures.ScrollableState
 import gestures.SnapPolicy
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import modifier.ModifierNode
 import nodes.NodeElement
 

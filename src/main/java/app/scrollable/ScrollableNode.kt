@@ -5,7 +5,7 @@ import gestures.OverscrollSpec
 import gestures.ScrollGestureNode
 import gestures.ScrollableState
 import gestures.SnapPolicy
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import modifier.ModifierNode
 import nodes.DelegatableNode
 import nodes.DelegatingNode

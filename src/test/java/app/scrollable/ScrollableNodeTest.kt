@@ -1,6 +1,7 @@
 package app.scrollable
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import gestures.OverscrollSpec
 import gestures.ScrollableState
 import modifier.ModifierNode
@@ -79,7 +80,7 @@ class ScrollableNodeTest {
         val base = element()
         assertTrue(base == element() && base != element(null) && base != element(alternate = true) && base != element(reverseLayout = true))
         assertEquals(listOf(state, Orientation.Vertical, true, false, null, null, null, false, presenter).fold(0) { h, v -> h * 31 + v.hashCode() }, base.hashCode())
-        val source = object : interaction.InteractionSource {}
+        val source = MutableInteractionSource()
         val focusable = InteractionElement(source).create() as InteractionNode
         InteractionElement(null).update(focusable)
         assertNull(focusable.interactionSource)

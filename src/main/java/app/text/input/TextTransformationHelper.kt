@@ -4,8 +4,8 @@ import android.content.ClipData
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.compose.runtime.SnapshotMutationPolicy
 import inputcontent.InputConnectionRequest
-import inputmethod.SnapshotMutationPolicy
 import inputmethod.InputContentInfoWrapper
 import snapshot.InputConnectionCompatCallback
 import textrange.TextSelectionRange
@@ -15,7 +15,7 @@ import textrange.TextSelectionRange
  * 0 is the single-line codepoint transformation, 1 is created for a [TextFieldOwner],
  * 2 compares [MeasureInputs], any other value compares [NonMeasureInputs].
  */
-class TextTransformationHelper(@JvmField val kind: Int) : SnapshotMutationPolicy, InputConnectionCompatCallback {
+class TextTransformationHelper(@JvmField val kind: Int) : SnapshotMutationPolicy<Any?>, InputConnectionCompatCallback {
 
     /**
      * Always creates kind 1; owner is not stored.

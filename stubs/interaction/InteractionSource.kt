@@ -1,4 +1,0 @@
-// Stand-in for Compose's InteractionSource.
-package interaction
-
-interface InteractionSource
