@@ -1,8 +1,8 @@
 package app.text.input
 
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
-import textrange.TextSelectionRange
 
 class TextFieldOwner
 
@@ -24,7 +24,7 @@ class NonMeasureInputs(
 
 /** Maps an offset to the range it covers on the other side of a transformation. */
 fun interface OffsetMapper {
-  fun mapOffset(offset: Int, fromSource: Boolean): TextSelectionRange
+  fun mapOffset(offset: Int, fromSource: Boolean): TextRange
 }
 
 enum class CursorAffinity { Start, End }

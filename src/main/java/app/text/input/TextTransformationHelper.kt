@@ -5,10 +5,10 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.text.TextRange
 import inputcontent.InputConnectionRequest
 import inputmethod.InputContentInfoWrapper
 import snapshot.InputConnectionCompatCallback
-import textrange.TextSelectionRange
 
 /**
  * Shared implementation whose behaviour is selected by [kind]:
@@ -109,10 +109,10 @@ class TextTransformationHelper(@JvmField val kind: Int) : SnapshotMutationPolicy
          */
         @JvmStatic
         fun mapSelection(
-            range: TextSelectionRange,
+            range: TextRange,
             mapper: OffsetMapper,
             affinity: SelectionAffinity?,
-        ): TextSelectionRange {
+        ): TextRange {
             // mapOffset returns a range, since one source offset can map to several target
             // offsets. With a collapsed range, both ends reuse this single mapping.
             var start = mapper.mapOffset(range.start, true)
@@ -131,14 +131,14 @@ class TextTransformationHelper(@JvmField val kind: Int) : SnapshotMutationPolicy
             // bound, End keeps its upper bound, so the end becomes a cursor.
             if (startAffinity != null && !start.collapsed) {
                 start = when (startAffinity) {
-                    CursorAffinity.Start -> TextSelectionRange(start.start, start.start)
-                    CursorAffinity.End -> TextSelectionRange(start.end, start.end)
+                    CursorAffinity.Start -> TextRange(start.start, start.start)
+                    CursorAffinity.End -> TextRange(start.end, start.end)
                 }
             }
             if (endAffinity != null && !end.collapsed) {
                 end = when (endAffinity) {
-                    CursorAffinity.Start -> TextSelectionRange(end.start, end.start)
-                    CursorAffinity.End -> TextSelectionRange(end.end, end.end)
+                    CursorAffinity.Start -> TextRange(end.start, end.start)
+                    CursorAffinity.End -> TextRange(end.end, end.end)
                 }
             }
             // Example: start 2 maps to (3,4) with affinity End, giving (4,4); end 5 maps to (7,7).
@@ -148,9 +148,9 @@ class TextTransformationHelper(@JvmField val kind: Int) : SnapshotMutationPolicy
             // A reversed input yields max before min, such as (7,4), so the selection direction is
             // preserved.
             if (range.reversed) {
-                return TextSelectionRange(max, min)
+                return TextRange(max, min)
             }
-            return TextSelectionRange(min, max)
+            return TextRange(min, max)
         }
     }
 }

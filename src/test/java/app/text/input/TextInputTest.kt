@@ -4,6 +4,7 @@ import T.h0_2
 import android.content.ClipDescription
 import android.net.Uri
 import android.view.inputmethod.InputContentInfo
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
 import h0.b0_2
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import textrange.TextSelectionRange
 
 @RunWith(RobolectricTestRunner::class)
 class TextInputTest {
@@ -93,11 +93,11 @@ class TextInputTest {
 
   @Test
   fun mapSelectionSnapsByAffinityAndKeepsDirection() {
-    val mapper = OffsetMapper { o, _ -> if (o == 2) TextSelectionRange(3, 4) else TextSelectionRange(o + 2, o + 2) }
+    val mapper = OffsetMapper { o, _ -> if (o == 2) TextRange(3, 4) else TextRange(o + 2, o + 2) }
     val affinity = SelectionAffinity(CursorAffinity.End, CursorAffinity.Start)
-    assertEquals(TextSelectionRange(4, 7), TextTransformationHelper.mapSelection(TextSelectionRange(2, 5), mapper, affinity))
-    assertEquals(TextSelectionRange(7, 3), TextTransformationHelper.mapSelection(TextSelectionRange(5, 2), mapper, affinity))
-    assertEquals(TextSelectionRange(3, 3), TextTransformationHelper.mapSelection(TextSelectionRange(2, 2), mapper, SelectionAffinity(CursorAffinity.Start, null)))
-    assertEquals(TextSelectionRange(3, 4), TextTransformationHelper.mapSelection(TextSelectionRange(2, 2), mapper, null))
+    assertEquals(TextRange(4, 7), TextTransformationHelper.mapSelection(TextRange(2, 5), mapper, affinity))
+    assertEquals(TextRange(7, 3), TextTransformationHelper.mapSelection(TextRange(5, 2), mapper, affinity))
+    assertEquals(TextRange(3, 3), TextTransformationHelper.mapSelection(TextRange(2, 2), mapper, SelectionAffinity(CursorAffinity.Start, null)))
+    assertEquals(TextRange(3, 4), TextTransformationHelper.mapSelection(TextRange(2, 2), mapper, null))
   }
 }
