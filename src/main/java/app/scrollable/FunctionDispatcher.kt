@@ -21,7 +21,6 @@ import lazylayout.LazyStateHolder
 import lazylist.ListState
 import ordering.SequencedItem
 import pager.PagerState
-import ranges.Ranges
 import saveable.SaveableStateHolder
 import saveable.SaverScope
 import saveable.StateRegistry
@@ -160,7 +159,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
             second as PagerState
             listOf(
                 second.scrollPosition.currentPage.intValue(),
-                Ranges.coerceIn(second.scrollPosition.offsetFraction.floatValue(), -0.5f, 0.5f),
+                second.scrollPosition.offsetFraction.floatValue().coerceIn(-0.5f, 0.5f),
                 second.pageCount(),
             )
         }
