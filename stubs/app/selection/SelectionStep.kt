@@ -10,6 +10,6 @@ class SelectionStep(val state: SelectionState, val handle: SelectionHandle, comp
     override suspend fun invoke(scope: CoroutineScope) = awaitCancellation()
 }
 
-class SelectionStep2(val controller: SelectionController, val handle: SelectionHandle, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class ControllerSelectionStep(val controller: SelectionController, val handle: SelectionHandle, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = awaitCancellation()
 }

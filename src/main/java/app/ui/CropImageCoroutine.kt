@@ -8,14 +8,14 @@ import app.input.ImageSource
 import app.platform.FlagState
 import app.scrollable.ScrollEffect
 import app.scrollable.ScrollStep
+import app.selection.ControllerSelectionStep
 import app.selection.SelectionController
 import app.selection.SelectionState
 import app.selection.SelectionStep
-import app.selection.SelectionStep2
 import app.store.SaveRequest
 import app.store.SaveStore
 import app.text.InputOwner
-import app.text.InputStep2
+import app.text.InputStep
 import app.text.input.InputState
 import app.ui.indicator.IndicatorSource
 import app.ui.indicator.IndicatorState
@@ -262,7 +262,7 @@ class CropImageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scrollStep = ScrollStep(state, 16, owner)
                 coroutineScope.launch(
                     start = CoroutineStart.UNDISPATCHED,
-                    block = InputStep2(state, imageSource, null, 0)
+                    block = InputStep(state, imageSource, null, 0)
                 )
                 coroutineScope.launch(
                     start = CoroutineStart.UNDISPATCHED,
@@ -280,15 +280,15 @@ class CropImageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val imageSource = firstArg as ImageSource
                 coroutineScope.launch(
                     start = CoroutineStart.UNDISPATCHED,
-                    block = InputStep2(inputState, imageSource, null, 1)
+                    block = InputStep(inputState, imageSource, null, 1)
                 )
                 coroutineScope.launch(
                     start = CoroutineStart.UNDISPATCHED,
-                    block = InputStep2(inputState, imageSource, null, 2)
+                    block = InputStep(inputState, imageSource, null, 2)
                 )
                 return coroutineScope.launch(
                     start = CoroutineStart.UNDISPATCHED,
-                    block = InputStep2(imageSource, inputState, null)
+                    block = InputStep(imageSource, inputState, null)
                 )
             }
             6 -> {
@@ -318,10 +318,10 @@ class CropImageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val coroutineScope = receiver as CoroutineScope
                 val controller = firstArg as SelectionController
                 val handle = secondArg as SelectionHandle
-                coroutineScope.launch(block = SelectionStep2(controller, handle, null, 0))
-                coroutineScope.launch(block = SelectionStep2(controller, handle, null, 1))
-                coroutineScope.launch(block = SelectionStep2(controller, handle, null, 2))
-                return coroutineScope.launch(block = SelectionStep2(controller, handle, null, 3))
+                coroutineScope.launch(block = ControllerSelectionStep(controller, handle, null, 0))
+                coroutineScope.launch(block = ControllerSelectionStep(controller, handle, null, 1))
+                coroutineScope.launch(block = ControllerSelectionStep(controller, handle, null, 2))
+                return coroutineScope.launch(block = ControllerSelectionStep(controller, handle, null, 3))
             }
         }
     }

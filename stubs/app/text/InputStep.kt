@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 
-class InputStep2(val state: InputState, val input: ImageSource, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class InputStep(val state: InputState, val input: ImageSource, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     constructor(input: ImageSource, state: InputState, completion: Continuation<*>?) : this(state, input, completion, 3)
 
     override suspend fun invoke(scope: CoroutineScope) = awaitCancellation()
