@@ -106,7 +106,7 @@ class DispatchAdapter(@JvmField val kind: Int) :
   // On API 34 a failed hardware copy of a tiny bitmap means gainmap decoding needs a workaround.
   override fun get(): Boolean {
     var needsWorkaround = false
-    if (Build.VERSION.SDK_INT == 34) {
+    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
       val bmp1x1 = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8)
       // copy returns null when the hardware copy fails; the source is recycled at once since only
       // the copy is checked.

@@ -187,12 +187,12 @@ class ReceiverFunction0(
         else -> {
             val observedView = receiver as View
             // Content capture is enabled only on API 30 and above.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 ContentCaptureApi30.enableContentCapture(observedView)
             }
             // On API 29 and above, a holder is built only when the view has a session; below 29
             // the result is null.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val session = ViewApi29.getContentCaptureSession(observedView)
                 if (session != null) {
                     ContentCaptureSessionHolder(session, observedView)

@@ -5,6 +5,6 @@ import android.os.Build;
 import android.view.WindowManager;
 
 public class k0_2 {
-    public static final int a = Build.VERSION.SDK_INT >= 26
+    public static final int a = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_OVERLAY;
 }

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.inputmethod.InputConnection
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.text.TextRange
 import inputcontent.InputConnectionRequest
@@ -61,8 +62,8 @@ class TextTransformationHelper(@JvmField val kind: Int) : SnapshotMutationPolicy
 
     override fun onCommitContent(request: InputConnectionRequest, flags: Int, options: Bundle?): Boolean {
         var extras = options
-        // Flag 1 asks for read permission on the content URI.
-        if (Build.VERSION.SDK_INT >= 25 && (flags and 1) != 0) {
+        // This flag asks for read permission on the content URI.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             // If the read permission cannot be granted, the content is rejected by returning
             // false.
             try {
