@@ -89,7 +89,7 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
             if (useAlternate) {
                 // Reads are observed only in alternate mode, which is what lets
                 // onObservedReadsChanged react to a new source.
-                NodeUtils.observeReads(this, SelectionAnchors(1, this))
+                NodeUtils.observeReads(this, AlternatePresenterUpdate(1, this))
             }
             val node = if (useAlternate) {
                 alternatePresenter

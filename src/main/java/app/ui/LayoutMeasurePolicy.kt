@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.offset
-import app.scrollable.ThumbLambda
+import app.scrollable.OriginPlacement
 import app.ui.indicator.AlignmentKey
 import app.ui.indicator.LayerType
 import app.ui.indicator.OffsetPlacement
@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 
 /**
  * Measures a thumb-and-track control when kind is nonzero; kind 0 hands its children to
- * ThumbLambda instead.
+ * OriginPlacement instead.
  */
 class LayoutMeasurePolicy(
     val kind: Int,
@@ -117,7 +117,7 @@ class LayoutMeasurePolicy(
             return layout(layoutWidth, layoutHeight, emptyMap(), placement)
         }
 
-        val placement = ThumbLambda(measurables, 25, this@LayoutMeasurePolicy)
+        val placement = OriginPlacement(measurables, 25, this@LayoutMeasurePolicy)
         // Takes the full maximum size, so this path needs bounded constraints.
         return layout(constraints.maxWidth, constraints.maxHeight, emptyMap(), placement)
     }
