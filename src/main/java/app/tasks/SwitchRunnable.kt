@@ -147,12 +147,12 @@ class SwitchRunnable(
                 // flag under the same lock before waiting cannot miss the wake-up. A second run
                 // finds the flag set and signals nothing.
                 val lock: Lock = first as ReentrantLock
-                val waitForServerStatus = second as Ref.BooleanRef
+                val signalled = second as Ref.BooleanRef
                 val condition = third as Condition
                 lock.lock()
                 try {
-                    if (!waitForServerStatus.element) {
-                        waitForServerStatus.element = true
+                    if (!signalled.element) {
+                        signalled.element = true
                         condition.signal()
                     }
                 } finally {
@@ -248,9 +248,9 @@ class SwitchRunnable(
             6 -> {
                 val listener = first as ForwardingListener
                 val pair = second as Pair<*, *>
-                val exoPlaybackException = third as Exception
+                val error = third as Exception
                 val analytics = listener.sourceList.eventListener as PlaybackAnalytics
-                analytics.onSessionError(pair.first as Int?, pair.second as PeriodId?, exoPlaybackException)
+                analytics.onSessionError(pair.first as Int?, pair.second as PeriodId?, error)
             }
 
             7 -> {
@@ -282,8 +282,8 @@ class SwitchRunnable(
             8 -> {
                 val target = first as ListenerTarget
                 val eventListener = second as MediaEventListener
-                val exoPlaybackException = third as Exception
-                eventListener.onSessionError(target.windowIndex, target.periodId, exoPlaybackException)
+                val error = third as Exception
+                eventListener.onSessionError(target.windowIndex, target.periodId, error)
             }
 
             9 -> {
