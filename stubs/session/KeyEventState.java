@@ -7,7 +7,7 @@ public class KeyEventState {
     }
 
     public interface Session {
-        boolean canHandle(app.tasks2.PendingMessage message);
+        boolean canHandle(app.tasks2.KeyEventSender sender);
 
         void handleKeyEvent(android.view.KeyEvent event, boolean a, boolean b);
 

@@ -35,7 +35,7 @@ import session.CommandSet
 import session.ControllerRecord
 import session.CustomCommand
 import session.DispatchTask
-import app.tasks2.PendingMessage
+import app.tasks2.KeyEventSender
 import session.KeyEventState
 import session.PlayerActions
 import session.SessionClient
@@ -332,19 +332,19 @@ class SwitchRunnable(
 
             11 -> {
                 val state = first as KeyEventState
-                val pendingMessage = second as PendingMessage
+                val sender = second as KeyEventSender
                 val keyEvent = third as KeyEvent
                 val session = state.session
-                // Keys the session can handle for this message go to it directly; otherwise a
-                // dispatch task is sent to the message's client.
-                if (session.canHandle(pendingMessage)) {
+                // Keys from a sender the session can handle go to it directly; otherwise a
+                // dispatch task is sent to the sender's client.
+                if (session.canHandle(sender)) {
                     session.handleKeyEvent(keyEvent, false, false)
                 } else {
                     val dispatcher = session.dispatcher
-                    val client = pendingMessage.client
+                    val client = sender.client
                     dispatcher.dispatch(1, DispatchTask(dispatcher, 1), client, true)
                 }
-                // The pending message is cleared on both paths.
+                // The state's pending value is cleared on both paths.
                 state.pending = null
             }
 

@@ -147,15 +147,15 @@ class TasksTest {
     ActionCallback.last = null; sr(client, "play", extras, 10); assertNull(ActionCallback.last)
   }
 
-  @Test fun keyEventForPendingMessage() {
+  @Test fun keyEventFromSender() {
     var handles = true; val d = KeyEventState.Dispatcher { w, task, c, f -> log.addAll(listOf(w, task.kind, task.dispatcher, c, f)) }
     val state = KeyEventState(object : KeyEventState.Session {
-      override fun canHandle(m: PendingMessage) = handles
+      override fun canHandle(m: KeyEventSender) = handles
       override fun handleKeyEvent(e: KeyEvent, a: Boolean, b: Boolean) { log.addAll(listOf(e, a, b)) }
       override fun getDispatcher() = d
     })
-    val key = KeyEvent(0, 0); state.pending = 1; sr(state, PendingMessage("c"), key, 11)
-    handles = false; sr(state, PendingMessage("c"), key, 11)
+    val key = KeyEvent(0, 0); state.pending = 1; sr(state, KeyEventSender("c"), key, 11)
+    handles = false; sr(state, KeyEventSender("c"), key, 11)
     eq(listOf(key, false, false, 1, 1, d, "c", true), log); assertNull(state.pending)
   }
 

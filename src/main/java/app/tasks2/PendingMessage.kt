@@ -1,4 +1,0 @@
-package app.tasks2
-
-/** A key message waiting for its client. */
-class PendingMessage(@JvmField val client: Any?)
