@@ -62,7 +62,7 @@ class LambdaDispatcher(
 ) : Function2<Any?, Any?, Any?> {
 
     // The first argument is not kept.
-    constructor(ignored: M.a_2, gridCells: J.i_2) : this(7, gridCells)
+    constructor(ignored: M.a_2, arrangement: J.i_2) : this(7, arrangement)
 
     // The middle argument is not kept.
     constructor(payload: Any?, ignored: Int, kind: Int) : this(kind, payload)
@@ -209,7 +209,7 @@ class LambdaDispatcher(
                 match?.let { (idx, string) -> Pair(idx, string.length) }
             }
             7 -> {
-                val gridCells = payload as J.i_2
+                val arrangement = payload as J.i_2
                 val density = arg1 as E1.c_2
                 val constraints = arg2 as E1.a_2
                 val maxWidth = E1.a_2.i(constraints.a)
@@ -218,19 +218,19 @@ class LambdaDispatcher(
                     I.a_2.a("LazyVerticalGrid's width should be bound by parent.")
                 }
                 val gridWidth = E1.a_2.i(constraints.a)
-                // The padding is applied on both sides.
-                val horizontalPadding = density.C0(gridCells.a()) * 2
-                val availableWidth = gridWidth - horizontalPadding
+                // The arrangement's spacing goes between the 3 columns, so twice.
+                val totalSpacing = density.C0(arrangement.a()) * 2
+                val widthWithoutSpacing = gridWidth - totalSpacing
                 val cellCount = 3
                 // The width is split into 3 columns, and leftover pixels go one each to the first
                 // columns. For example, 302 gives 100 with remainder 2, so the sizes are [101,
                 // 101, 100], which sum back to 302.
-                val columnWidth = availableWidth / cellCount
-                val remainder = availableWidth % cellCount
+                val columnWidth = widthWithoutSpacing / cellCount
+                val remainder = widthWithoutSpacing % cellCount
                 val columnSizes = (0 until cellCount).map { if (it < remainder) columnWidth + 1 else columnWidth }.toIntArray()
-                val widths = IntArray(columnSizes.size)
-                gridCells.c(density, gridWidth, columnSizes, E1.m.Ltr, widths)
-                V3.E_2(columnSizes, 13, widths)
+                val positions = IntArray(columnSizes.size)
+                arrangement.c(density, gridWidth, columnSizes, E1.m.Ltr, positions)
+                V3.E_2(columnSizes, 13, positions)
             }
             8 -> {
                 val collector = payload as Rc.p_2
@@ -294,10 +294,10 @@ class LambdaDispatcher(
                 result
             }
             13 -> {
-                val entity = payload as TextClassification
+                val classification = payload as TextClassification
                 val composer = arg1 as p0.I_2
                 composer.X(950061013)
-                val result = entity.label.toString()
+                val result = classification.label.toString()
                 composer.p(false)
                 result
             }
