@@ -194,7 +194,7 @@ class DispatchingLambda(
             val scope = p1 as I_2
 
             val color = holder.selectedRangeContainerColor
-            val indicatorShape: B0_2 = DatePickerPadding.ModeToggle
+            val modeTogglePadding: B0_2 = DatePickerPadding.ModeToggle
             val cellSize = K1_2.a
             val cellWidth = scope.o0(cellSize)
             val cellHeight = scope.o0(cellSize)
@@ -283,10 +283,10 @@ class DispatchingLambda(
         }
         10 -> {
             val state = first as DropdownBoxState
-            val node = second as O0_2
+            val keyboardController = second as O0_2
             val semantics = p1 as C_2
             z_2.m(semantics, 6)
-            z_2.b(semantics, DropdownAnchorClick(state, node))
+            z_2.b(semantics, DropdownAnchorClick(state, keyboardController))
             Unit
         }
         11 -> {
@@ -320,12 +320,12 @@ class DispatchingLambda(
             Unit
         }
         14 -> {
-            val icon = second as String?
+            val contentDescription = second as String?
             val onClick = first as () -> Any?
             val semantics = p1 as C_2
             z_2.r(semantics, 1.0f)
-            if (icon != null) {
-                z_2.g(semantics, icon)
+            if (contentDescription != null) {
+                z_2.g(semantics, contentDescription)
             }
             z_2.b(semantics, expo.modules.ui.menu.a_2(onClick, 4))
             Unit
@@ -411,12 +411,12 @@ class DispatchingLambda(
             Unit
         }
         20 -> {
-            val model = first as a0_2
-            val outlineCache = second as FixedColorProducer
+            val shape = first as a0_2
+            val colorProducer = second as FixedColorProducer
             val scope = p1 as K0.e_2
-            val outline = model.createOutline_Pq9zytI(scope.a.h(), scope.a.layoutDirection, scope)
-            // The nested instance runs kind 21 with the outline as first and the cache as second.
-            val drawOutline = DispatchingLambda(outline, 21, outlineCache)
+            val outline = shape.createOutline_Pq9zytI(scope.a.h(), scope.a.layoutDirection, scope)
+            // The nested instance runs kind 21 with the outline as first and the colour producer as second.
+            val drawOutline = DispatchingLambda(outline, 21, colorProducer)
             scope.a(K0.d_2(drawOutline, 0))
         }
         21 -> {
@@ -514,11 +514,11 @@ class DispatchingLambda(
         }
 
         else -> {
-            // Any other kind notifies the observer first and then adds the value to the set when
+            // Any other kind notifies the composition first and then adds the value to the set when
             // one exists.
-            val observer = first as p0.q_2
+            val composition = first as p0.q_2
             val set = second as L_2?
-            observer.z(p1)
+            composition.z(p1)
             set?.a(p1)
             Unit
         }
