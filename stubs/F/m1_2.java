@@ -1,4 +1,4 @@
-// Stand-in for a shortened Compose gesture suspend lambda (node, position, span).
+// Stand-in for a shortened Compose gesture suspend lambda (node, x, y).
 package F;
 
 import kotlin.jvm.functions.Function2;

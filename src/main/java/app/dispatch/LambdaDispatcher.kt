@@ -107,16 +107,16 @@ class LambdaDispatcher(
             }
             1 -> {
                 val node = payload as n1_2
-                val pos = arg1 as Float
-                val span = arg2 as Float
+                val x = arg1 as Float
+                val y = arg2 as Float
                 Nc.B_2.w(
                     node.U0(),
                     null,
                     null,
                     m1_2(
                         node,
-                        pos,
-                        span,
+                        x,
+                        y,
                         null,
                     ),
                     3,
