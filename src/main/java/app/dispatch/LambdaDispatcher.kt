@@ -404,7 +404,7 @@ class LambdaDispatcher(
                     } else {
                         composer.k0()
                     }
-                    // These five calls use the same order as in kinds 25 and 26.
+                    // These five calls use the same order as in kind 26.
                     p0.f_2.B(measurePolicy, h1.g_2.f, composer)
                     p0.f_2.B(localMap, h1.g_2.e, composer)
                     p0.f_2.B(compositeKeyHash, h1.g_2.g, composer)
