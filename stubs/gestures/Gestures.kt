@@ -19,7 +19,7 @@ class ScrollGestureNode(
     var orientation: Orientation?,
     var scrollState: ScrollableState?,
     var interactions: InteractionSource?,
-    var reverseScroll: Boolean,
+    var enabled: Boolean,
     var reverseDirection: Boolean,
 ) : ModifierNode() {
     fun update(
@@ -29,7 +29,7 @@ class ScrollGestureNode(
         orientation: Orientation?,
         scrollState: ScrollableState?,
         interactions: InteractionSource?,
-        reverseScroll: Boolean,
+        enabled: Boolean,
         reverseDirection: Boolean,
     ) {
         this.presenter = presenter
@@ -38,7 +38,7 @@ class ScrollGestureNode(
         this.orientation = orientation
         this.scrollState = scrollState
         this.interactions = interactions
-        this.reverseScroll = reverseScroll
+        this.enabled = enabled
         this.reverseDirection = reverseDirection
     }
 }

@@ -20,21 +20,20 @@ internal class ScrollableElement(
     val orientation: Orientation,
     val scrollState: ScrollableState,
     val interactions: InteractionSource?,
-    val reverseScroll: Boolean,
+    val enabled: Boolean,
     val reverseLayout: Boolean,
-    val userScrollEnabled: Boolean,
+    val useAlternate: Boolean,
 ) : NodeElement() {
     override fun create(): ModifierNode {
         val node = ScrollableNode()
         node.scrollState = scrollState
         node.orientation = orientation
-        node.reverseScroll = reverseScroll
+        node.enabled = enabled
         node.reverseLayout = reverseLayout
         node.snapPolicy = snapPolicy
         node.interactions = interactions
         node.overscroll = overscroll
-        // userScrollEnabled is stored in the node as useAlternate.
-        node.useAlternate = userScrollEnabled
+        node.useAlternate = useAlternate
         node.primaryPresenter = contentSource
         return node
     }
@@ -47,8 +46,8 @@ internal class ScrollableElement(
             orientation,
             scrollState,
             interactions,
-            userScrollEnabled,
-            reverseScroll,
+            useAlternate,
+            enabled,
             reverseLayout,
         )
     }
@@ -66,7 +65,7 @@ internal class ScrollableElement(
         if (orientation != other.orientation) {
             return false
         }
-        if (reverseScroll != other.reverseScroll) {
+        if (enabled != other.enabled) {
             return false
         }
         if (reverseLayout != other.reverseLayout) {
@@ -81,7 +80,7 @@ internal class ScrollableElement(
         if (overscroll != other.overscroll) {
             return false
         }
-        if (userScrollEnabled != other.userScrollEnabled) {
+        if (useAlternate != other.useAlternate) {
             return false
         }
         return contentSource == other.contentSource
@@ -90,10 +89,10 @@ internal class ScrollableElement(
     override fun hashCode(): Int {
         // Fields are folded in the same order that equals compares them.
         val seed = scrollState.hashCode() * 31
-        val flags = Hashing.combine(Hashing.combine((orientation.hashCode() + seed) * 31, 31, reverseScroll), 31, reverseLayout)
+        val flags = Hashing.combine(Hashing.combine((orientation.hashCode() + seed) * 31, 31, enabled), 31, reverseLayout)
         val withSnap = (flags + (snapPolicy?.hashCode() ?: 0)) * 31
         val withInteractions = (withSnap + (interactions?.hashCode() ?: 0)) * 31
-        val withEnabled = Hashing.combine((withInteractions + (overscroll?.hashCode() ?: 0)) * 31, 31, userScrollEnabled)
-        return withEnabled + (contentSource?.hashCode() ?: 0)
+        val withAlternate = Hashing.combine((withInteractions + (overscroll?.hashCode() ?: 0)) * 31, 31, useAlternate)
+        return withAlternate + (contentSource?.hashCode() ?: 0)
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection
 class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
     var scrollState: ScrollableState? = null
     var orientation: Orientation? = null
-    var reverseScroll = false
+    var enabled = false
     var reverseLayout = false
     var snapPolicy: SnapPolicy? = null
     var interactions: InteractionSource? = null
@@ -28,7 +28,7 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
     var delegateNode: DelegatableNode? = null
     var currentSource: PresenterSource? = null
     var alternatePresenter: ContentPresenter? = null
-    var wasReversed = false
+    var reverseDirection = false
 
     override fun shouldAutoInvalidate(): Boolean = false
 
@@ -36,9 +36,9 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
      * Params are reapplied only when the computed reversal flips, not on every direction change.
      */
     override fun onLayoutDirectionChange() {
-        val isReversed = isLayoutReversed()
-        if (wasReversed != isReversed) {
-            wasReversed = isReversed
+        val reverse = shouldReverseDirection()
+        if (reverseDirection != reverse) {
+            reverseDirection = reverse
             applyParams(
                 if (useAlternate) alternatePresenter else primaryPresenter,
                 overscroll,
@@ -47,7 +47,7 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
                 scrollState,
                 interactions,
                 useAlternate,
-                reverseScroll,
+                enabled,
                 reverseLayout,
             )
         }
@@ -55,7 +55,7 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
 
     override fun onAttach() {
         // Computed before the gesture node is built, so the node starts with the current flag.
-        wasReversed = isLayoutReversed()
+        reverseDirection = shouldReverseDirection()
         ensureDelegate()
         // The gesture node is created once and kept across detach and reattach.
         if (gestureNode == null) {
@@ -71,8 +71,8 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
                 orientation,
                 scrollState,
                 interactions,
-                reverseScroll,
-                wasReversed,
+                enabled,
+                reverseDirection,
             )
             delegate(node)
             gestureNode = node
@@ -108,7 +108,7 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
         }
     }
 
-    fun isLayoutReversed(): Boolean {
+    fun shouldReverseDirection(): Boolean {
         // A detached node is treated as Ltr.
         val layoutDirection = if (isAttached) {
             NodeUtils.requireLayoutNode(this).layoutDirection
@@ -132,7 +132,7 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
         scrollStateParam: ScrollableState?,
         interactionsParam: InteractionSource?,
         useAlternateParam: Boolean,
-        reverseScrollParam: Boolean,
+        enabledParam: Boolean,
         reverseLayoutParam: Boolean,
     ) {
         scrollState = scrollStateParam
@@ -152,15 +152,15 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
             delegateNode = null
             ensureDelegate()
         }
-        reverseScroll = reverseScrollParam
+        enabled = enabledParam
         reverseLayout = reverseLayoutParam
         snapPolicy = snapParam
         interactions = interactionsParam
         overscroll = overscrollParam
         // Computed after reverseLayout and orientation are updated, so the gesture node gets the
         // new value.
-        val isReversed = isLayoutReversed()
-        wasReversed = isReversed
+        val reverse = shouldReverseDirection()
+        reverseDirection = reverse
         gestureNode?.update(
             if (useAlternate) {
                 alternatePresenter
@@ -172,8 +172,8 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
             orientationParam,
             scrollStateParam,
             interactionsParam,
-            reverseScrollParam,
-            isReversed,
+            enabledParam,
+            reverse,
         )
     }
 
@@ -198,8 +198,8 @@ class ScrollableNode : DelegatingNode(), LocalConsumerNode, ObserverNode {
                 orientation,
                 scrollState,
                 interactions,
-                reverseScroll,
-                wasReversed,
+                enabled,
+                reverseDirection,
             )
         }
     }

@@ -32,7 +32,7 @@ class ScrollableNodeTest {
         val (node, layout) = attached(element())
         val gesture = node.gestureNode!!
         assertEquals(listOf(presenter.node, gesture), node.delegates)
-        assertTrue(presenter.node!!.node.isAttached && gesture.reverseScroll && gesture.presenter === presenter)
+        assertTrue(presenter.node!!.node.isAttached && gesture.enabled && gesture.presenter === presenter)
         node.detach()
         assertEquals(listOf(gesture), node.delegates)
         node.attach(layout)
