@@ -57,8 +57,8 @@ class ReceiverFunction0(
             val invalidation = receiver as FocusInvalidation
             val pendingTargets = invalidation.targetNodes
             val pendingEvents = invalidation.eventNodes
-            val node = invalidation.owner
-            val activeTarget = node.activeTarget()
+            val focusOwner = invalidation.owner
+            val activeTarget = focusOwner.activeTarget()
             // Without an active target, every pending event node is set Inactive.
             if (activeTarget == null) {
                 // every pending event node becomes inactive
@@ -99,7 +99,7 @@ class ReceiverFunction0(
                 }
                 var current: ModifierNode? = activeTarget.node
                 var parent: LayoutNode? = NodeUtils.requireLayoutNode(activeTarget)
-                var siblingCount = 0
+                var focusTargetCount = 0
                 // walks up through the ancestors of the active focus target
                 while (parent != null) {
                     // Layout nodes whose aggregate kind set lacks both 0x1400 bits are skipped
@@ -111,12 +111,12 @@ class ReceiverFunction0(
                                 if ((kinds and 0x400) != 0) {
                                     // Counts nodes carrying the 0x400 kind bit met so far on the
                                     // walk up.
-                                    siblingCount++
+                                    focusTargetCount++
                                 }
                                 if (current is FocusEventNode && pendingEvents.contains(current)) {
                                     // Event nodes met before a second such node receive the
                                     // target's own state; those above it receive ActiveParent.
-                                    if (siblingCount <= 1) {
+                                    if (focusTargetCount <= 1) {
                                         current.onFocusEvent(mode)
                                     } else {
                                         current.onFocusEvent(FocusState.ActiveParent)
@@ -160,8 +160,8 @@ class ReceiverFunction0(
                 }
             }
             // Focus is cleared when no target is active or the root target ends Inactive.
-            if (node.activeTarget() == null || node.rootTarget.focusState() == FocusState.Inactive) {
-                node.clearFocus()
+            if (focusOwner.activeTarget() == null || focusOwner.rootTarget.focusState() == FocusState.Inactive) {
+                focusOwner.clearFocus()
             }
             pendingTargets.clear()
             pendingEvents.clear()
