@@ -57,10 +57,10 @@ class LayoutMeasurePolicy(
             val thumbPosY = Ref.IntRef()
 
             // value 0 ~ 1, min 대비 thumb 위치가 증가하는 비율
-            val length = params.fraction()
+            val fraction = params.fraction()
             // At the first or last stop the thumb sits at the very end of the track, so the
             // baseline inset is skipped.
-            val isMinGoodEnough = length == stops.firstOrNull() || length == stops.lastOrNull()
+            val isAtEndStop = fraction == stops.firstOrNull() || fraction == stops.lastOrNull()
 
             // Inset of the track's ends, taken from the track's alignment line.
             val baseline = trackPlaceable[AlignmentKey.Baseline].let { if (it != Int.MIN_VALUE) it else 0 }
@@ -84,10 +84,10 @@ class LayoutMeasurePolicy(
 
                 // Between end stops the range is inset at both ends: height 200, baseline 10,
                 // fraction 0.25 gives 180 * 0.25 + 10 = 55, not 50.
-                val thumbPosLength = if (steps > 0 && !isMinGoodEnough) {
-                    ((trackPlaceable.height - baseline * 2) * length).roundToInt() + baseline
+                val thumbPosLength = if (steps > 0 && !isAtEndStop) {
+                    ((trackPlaceable.height - baseline * 2) * fraction).roundToInt() + baseline
                 } else {
-                    (trackPlaceable.height * length).roundToInt()
+                    (trackPlaceable.height * fraction).roundToInt()
                 }
                 thumbPosY.element = thumbPosLength
 
@@ -102,16 +102,16 @@ class LayoutMeasurePolicy(
 
                 trackPosX = thumbPlaceable.width / 2
                 trackPosY = (layoutHeight - trackPlaceable.height) / 2
-                thumbPosX = if (steps > 0 && !isMinGoodEnough) {
-                    ((trackPlaceable.width - baseline * 2) * length).roundToInt() + baseline
+                thumbPosX = if (steps > 0 && !isAtEndStop) {
+                    ((trackPlaceable.width - baseline * 2) * fraction).roundToInt() + baseline
                 } else {
-                    (trackPlaceable.width * length).roundToInt()
+                    (trackPlaceable.width * fraction).roundToInt()
                 }
                 thumbPosY.element = (layoutHeight - thumbPlaceable.height) / 2
             }
 
-            params.mainSizeState.set(layoutWidth)
-            params.crossSizeState.set(layoutHeight)
+            params.widthState.set(layoutWidth)
+            params.heightState.set(layoutHeight)
 
             val placement = OffsetPlacement(trackPlaceable, trackPosX, trackPosY, thumbPlaceable, thumbPosX, thumbPosY)
             return layout(layoutWidth, layoutHeight, emptyMap(), placement)

@@ -50,7 +50,7 @@ class LayoutMeasurePolicyTest {
     assertEquals(IntSize(220, 20), IntSize(result.width, result.height))
     assertEquals(IntOffset(10, 8), track.at)
     assertEquals(IntOffset(55, 0), thumb.at)
-    assertEquals(220 to 20, params.mainSizeState.get() to params.crossSizeState.get())
+    assertEquals(220 to 20, params.widthState.get() to params.heightState.get())
   }
 
   @Test

@@ -13,8 +13,8 @@ class ThumbTrackParams(
   private val onValueChangeFinished: (() -> Unit)? = null,
 ) {
   val stops = if (steps == 0) FloatArray(0) else FloatArray(steps + 2) { it.toFloat() / (steps + 1) }
-  val mainSizeState = AtomicInteger()
-  val crossSizeState = AtomicInteger()
+  val widthState = AtomicInteger()
+  val heightState = AtomicInteger()
 
   fun fraction(): Float {
     val span = valueRange.endInclusive - valueRange.start
