@@ -48,11 +48,11 @@ public final class ComposableContentFunction implements Function2 {
      * Always builds case 20, the icon button. Here flags selects the icon: 0 gives Edit and any
      * other value gives DateRange.
      */
-    public ComposableContentFunction(int flags, Function1 action, G0.s style) {
+    public ComposableContentFunction(int flags, Function1 action, G0.s modifier) {
         this.caseIndex = 20;
         this.flags = flags;
         this.target = action;
-        this.argument = style;
+        this.argument = modifier;
     }
 
     /**
@@ -117,15 +117,15 @@ public final class ComposableContentFunction implements Function2 {
             case 20: {
                 // Icon button: "Filled.Edit" when flags is 0, otherwise "Filled.DateRange"; icons are built once and cached in Q_2
                 Function1 action = (Function1) target;
-                G0.s style = (G0.s) argument;
+                G0.s modifier = (G0.s) argument;
                 l composer = (l) arg1;
                 int changedBits = ((Integer) arg2).intValue();
-                // For example, changedBits 2 gives skip false, while 0, 1 or 3 give true. Both
+                // For example, changedBits 2 gives changed false, while 0, 1 or 3 give true. Both
                 // values go to O, and only its result decides whether the button is built at all.
-                boolean skip = (changedBits & 3) != 2;
+                boolean changed = (changedBits & 3) != 2;
                 int defaultBit = changedBits & 1;
                 I_2 composerImpl = (I_2) composer;
-                if (composerImpl.O(defaultBit, skip)) {
+                if (composerImpl.O(defaultBit, changed)) {
                     p0.c_2 empty = p0.k_2.a;
                     // Any non-zero flags value, negative ones included, takes the DateRange
                     // branch.
@@ -175,9 +175,9 @@ public final class ComposableContentFunction implements Function2 {
                             lambda = new ButtonActionDispatcher(action, 9);
                             composerImpl.h0(lambda);
                         }
-                        // Both icons pass the same style and a fixed false; only the icon, the
+                        // Both icons pass the same modifier and a fixed false; only the icon, the
                         // label and the dispatcher differ.
-                        K1_2.i((Function0) lambda, icon, label, style, false, composer, 0, 16);
+                        K1_2.i((Function0) lambda, icon, label, modifier, false, composer, 0, 16);
                         composerImpl.p(false);
                     } else {
                         composerImpl.X(-100953904);
@@ -240,7 +240,7 @@ public final class ComposableContentFunction implements Function2 {
                             lambda = new ButtonActionDispatcher(action, 10);
                             composerImpl.h0(lambda);
                         }
-                        K1_2.i((Function0) lambda, icon, label, style, false, composer, 0, 16);
+                        K1_2.i((Function0) lambda, icon, label, modifier, false, composer, 0, 16);
                         composerImpl.p(false);
                     }
                 } else {
