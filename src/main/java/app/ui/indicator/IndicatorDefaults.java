@@ -24,10 +24,10 @@ public final class IndicatorDefaults
     public static final kotlin.Pair ContentShapes = new kotlin.Pair(new E1.f_2(o0.w_2.c), new E1.f_2(o0.y_2.a));
 
     /**
-     * Returns a HeaderScrollBehavior cached in the composer. It is rebuilt only when map, the saved
-     * HeaderState, the effects spec or the theme value changes.
+     * Returns a HeaderScrollBehavior cached in the composer. It is rebuilt only when flags, the saved
+     * HeaderState, the effects spec or the fling decay changes.
      */
-    public static HeaderScrollBehavior create(final int map, p0.I_2 composer)
+    public static HeaderScrollBehavior create(final int flags, p0.I_2 composer)
     {
         p0.w_2 compositionLocal = IndicatorLocals.Content;
         Object[] inputs = new Object[0];
@@ -50,16 +50,16 @@ public final class IndicatorDefaults
 
         y.z_2 effectsSpec = F0_2.g0(o0.Q_2.DefaultEffects, composer);
 
-        y.u_2 useDarkTheme = x.n0_2.a(composer);
+        y.u_2 flingSpec = x.n0_2.a(composer);
 
         // These checks are also non-short-circuit. Any single change replaces the cached
         // HeaderScrollBehavior.
         boolean hasChanged =
-            composer.d(map) | composer.f(value) | composer.f(effectsSpec) | composer.f(useDarkTheme);
+            composer.d(flags) | composer.f(value) | composer.f(effectsSpec) | composer.f(flingSpec);
 
         Object nextSlotForCachingOrNull = composer.L();
         if (hasChanged || nextSlotForCachingOrNull == empty) {
-            nextSlotForCachingOrNull = new HeaderScrollBehavior(map, value, effectsSpec, useDarkTheme);
+            nextSlotForCachingOrNull = new HeaderScrollBehavior(flags, value, effectsSpec, flingSpec);
             composer.h0(nextSlotForCachingOrNull);
         }
         return (HeaderScrollBehavior) nextSlotForCachingOrNull;
