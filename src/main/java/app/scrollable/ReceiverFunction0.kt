@@ -31,8 +31,8 @@ class ReceiverFunction0(
 ) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Invokable {
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val delegate = receiver as InteractionNode
-            FocusTargetNode.requestFocus(delegate.focusTarget)
+            val focusableNode = receiver as InteractionNode
+            FocusTargetNode.requestFocus(focusableNode.focusTarget)
         }
         1 -> {
             val controller = receiver as TracingController
