@@ -481,7 +481,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
         }
     }
 
-    fun newMessage(name: Name, descriptor: String): com.google.firebase.messaging.u_2 {
+    fun visitMethod(name: Name, descriptor: String): com.google.firebase.messaging.u_2 {
         val signature = MemberSignature(name.asString() + descriptor)
         return com.google.firebase.messaging.u_2(this, signature)
     }
@@ -775,7 +775,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
      * primary holds the changes recorded since the last clear. mergeCandidate, when given, is
      * widened in place instead of creating a new change.
      */
-    fun appendChange(mergeCandidate: Change?, preStart: Int, preEnd: Int, postLength: Int) {
+    fun appendChange(mergeCandidate: Change?, preStart: Int, preEnd: Int, postDelta: Int) {
         val vector = this.primary as GrowableArray
         var size = vector.size
         val originalDelta: Int
@@ -794,10 +794,10 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
 
         val change: Change
         if (mergeCandidate == null) {
-            // With delta 3, an edit of preStart 15, preEnd 18 and postLength 2 maps to original
+            // With delta 3, an edit of preStart 15, preEnd 18 and postDelta 2 maps to original
             // 12..15 and is stored with preEnd 20.
             val originalStart = preStart - originalDelta
-            change = Change(preStart, preEnd + postLength, originalStart, preEnd - preStart + originalStart)
+            change = Change(preStart, preEnd + postDelta, originalStart, preEnd - preStart + originalStart)
         } else {
             change = mergeCandidate
             if (change.preStart > preStart) {
@@ -812,7 +812,7 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
                 change.preEnd = preEnd
                 change.originalEnd = preEnd - diff
             }
-            change.preEnd += postLength
+            change.preEnd += postDelta
         }
 
         // The merge candidate is appended as well, as the same object rather than a copy.

@@ -123,7 +123,7 @@ class MultiTypeDelegateTest {
     assertEquals("Unsupported callable kind with property proto", fails { d.loadCallableAnnotations(c, prop, CallableKind.FUNCTION) })
     fails { d.loadExtensionReceiverParameterAnnotations(c, prop, CallableKind.FUNCTION) }
     assertTrue(d.loadExtensionReceiverParameterAnnotations(c, FunctionProto(), CallableKind.FUNCTION).isEmpty())
-    val visitor = d.newMessage(Name("f"), "(I)V")
+    val visitor = d.visitMethod(Name("f"), "(I)V")
     assertEquals(listOf(d, MemberSignature("f(I)V")), listOf(visitor.g, visitor.w))
   }
 
