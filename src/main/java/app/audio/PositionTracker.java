@@ -6,9 +6,9 @@ import playback.PositionListener;
 
 public final class PositionTracker {
 
-   public long baseFrames;
+   public long lastSampleTimeUs;
 
-   public long lastFrames;
+   public long initialPositionFrames;
 
    public final TimestampTracker timestampHelper;
 
@@ -16,7 +16,7 @@ public final class PositionTracker {
 
    public long startTimeUs;
 
-   public long sleepIntervalUs;
+   public long pollIntervalUs;
 
    public final PositionListener listener;
 
@@ -31,7 +31,7 @@ public final class PositionTracker {
        this.timestampHelper = new TimestampTracker(track);
        this.sampleRate = track.getSampleRate();
        this.listener = listener;
-       // Starting in state 0 initialises the frame counters and the start time.
+       // Starting in state 0 initialises the sample time, the initial position and the start time.
        this.setState(0);
    }
 
@@ -41,22 +41,22 @@ public final class PositionTracker {
        // Intervals: 10,000 µs is 10 ms, 10,000,000 µs is 10 s, 500,000 µs is 0.5 s.
        switch (state) {
            case 0:
-               this.baseFrames = 0L;
-               this.lastFrames = -1L;
+               this.lastSampleTimeUs = 0L;
+               this.initialPositionFrames = -1L;
                this.pendingTimestampUs = -9223372036854775807L;
                // Microseconds on the monotonic clock.
                this.startTimeUs = System.nanoTime() / 1000L;
-               this.sleepIntervalUs = 10000L;
+               this.pollIntervalUs = 10000L;
                break;
            case 1:
-               this.sleepIntervalUs = 10000L;
+               this.pollIntervalUs = 10000L;
                break;
            case 2:
            case 3:
-               this.sleepIntervalUs = 10000000L;
+               this.pollIntervalUs = 10000000L;
                break;
            case 4:
-               this.sleepIntervalUs = 500000L;
+               this.pollIntervalUs = 500000L;
                break;
            default:
                // Any state outside 0 to 4 is rejected.

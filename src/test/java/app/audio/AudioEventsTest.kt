@@ -59,10 +59,10 @@ class AudioEventsTest {
   @Test
   fun positionTrackerPicksTheIntervalOfEachState() {
     val t = PositionTracker(track, null)
-    assertTrue(t.sampleRate == 44100 && t.timestampHelper.audioTrack === track && t.lastFrames == -1L && t.pendingTimestampUs == -9223372036854775807L)
-    t.baseFrames = 7
-    assertEquals(listOf(10000L, 10000000L, 10000000L, 500000L, 10000L), listOf(1, 2, 3, 4, 0).map { t.setState(it); t.sleepIntervalUs })
-    assertEquals(0L, t.baseFrames)
+    assertTrue(t.sampleRate == 44100 && t.timestampHelper.audioTrack === track && t.initialPositionFrames == -1L && t.pendingTimestampUs == -9223372036854775807L)
+    t.lastSampleTimeUs = 7
+    assertEquals(listOf(10000L, 10000000L, 10000000L, 500000L, 10000L), listOf(1, 2, 3, 4, 0).map { t.setState(it); t.pollIntervalUs })
+    assertEquals(0L, t.lastSampleTimeUs)
     assertThrows(IllegalStateException::class.java) { t.setState(5) }
   }
 
