@@ -110,15 +110,15 @@ class DispatchAdapter(@JvmField val kind: Int) :
       val bmp1x1 = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8)
       // copy returns null when the hardware copy fails; the source is recycled at once since only
       // the copy is checked.
-      val gainMapBmp1x1 = bmp1x1.copy(Bitmap.Config.HARDWARE, false)
+      val hardwareBmp1x1 = bmp1x1.copy(Bitmap.Config.HARDWARE, false)
       bmp1x1.recycle()
-      if (gainMapBmp1x1 == null) {
+      if (hardwareBmp1x1 == null) {
         needsWorkaround = true
       }
       if (Log.isLoggable("GainmapWorkaroundCalc", Log.VERBOSE)) {
         Log.v("GainmapWorkaroundCalc", "calculateNeedsGainmapDecodeWorkaround=$needsWorkaround")
       }
-      gainMapBmp1x1?.recycle()
+      hardwareBmp1x1?.recycle()
     }
     return needsWorkaround
   }
