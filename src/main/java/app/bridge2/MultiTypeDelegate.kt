@@ -772,8 +772,8 @@ class MultiTypeDelegate : k0_2, FileTreeVisitor, PausedPrecomposition, ActionMod
     override fun postVisitDirectory(file: File) {}
 
     /**
-     * primary holds the changes recorded since the last clear. mergeCandidate, when given, is
-     * widened in place instead of creating a new change.
+     * The change is appended to primary; clearChanges empties secondary, not primary. mergeCandidate,
+     * when given, is widened in place instead of creating a new change.
      */
     fun appendChange(mergeCandidate: Change?, preStart: Int, preEnd: Int, postDelta: Int) {
         val vector = this.primary as GrowableArray
